@@ -1,0 +1,39 @@
+package au.com.valnetor.rvmaster.data.bluetooth
+
+import au.com.valnetor.rvmaster.application.FeatureToggleRepository
+import au.com.valnetor.rvmaster.domain.model.BleProtocolSupportedFeatures
+
+import java.util.UUID
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class GattCharacteristics @Inject constructor(
+		private val featureToggleRepository: FeatureToggleRepository) {
+
+	/**
+	 * Builds a new mutable list on every call, always the same fifteen UUIDs in this fixed order.
+	 */
+	fun getNotificationCharacteristicsUuids(supportedFeatures: BleProtocolSupportedFeatures): List<UUID> {
+		return mutableListOf<UUID>().apply {
+			//Device characteristics UUIDs
+			add(getUuidCharacteristicObjectState())
+			add(getUuidCharacteristicOutputState())
+			add(getUuidCharacteristicDimmingState())
+			add(getUuidGeneralPurposeSwitchInputs())
+			add(getUuidSystemStatusState())
+			add(getUuidCharacteristicAnalogInputs0())
+			add(getUuidCharacteristicAnalogInputs1())
+			add(getUuidCharacteristicLevellingControl())
+			add(getUuidCharacteristicCommonAppSettings())
+			add(getUuidCharacteristicOutputFault())
+			add(getUuidCharacteristicSensors())
+			add(getUuidCharacteristicPwms())
+			add(getUuidCharacteristicGoPowerSolarStatus())
+			add(getUuidCharacteristicGoPowerSolarHistory())
+			add(getUuidCharacteristicWallSwitchBatteryInfo())
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package au.com.valnetor.rvmaster.domain.manual
+
+import au.com.valnetor.rvmaster.BuildConfig
+import au.com.valnetor.rvmaster.domain.appstate.AppStateStore
+import au.com.valnetor.rvmaster.domain.saveddevice.BluetoothDeviceRepository
+
+import javax.inject.Inject
+
+class GetManualUrlUseCase @Inject constructor(
+    private val bluetoothDeviceRepository: BluetoothDeviceRepository,
+    private val appStateStore: AppStateStore
+) {
+    val url: String
+        get() = when {
+            // A null from either check counts as false, so the generic manual is used unless one
+            // is definitely true.
+            bluetoothDeviceRepository.isMiniNode() == true || appStateStore.getCurrentAppState().isPairedToMiniNode == true -> BuildConfig.MININODE_MANUAL
+            else -> "https://manuals.example/uploads/product-manual.pdf"
+        }
+}
