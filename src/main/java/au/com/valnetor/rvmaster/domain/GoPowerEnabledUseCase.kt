@@ -47,7 +47,7 @@ class GoPowerEnabledUseCase @Inject constructor(
             bleProtocolSupportedFeatures.goPower &&
                     enabledFeatures.isGoPowerAvailable &&
                     !goPowerInfoNullableWrapper.isNull() &&
-                    userSettingsRepository.getShowGoPower() &&
+                    userSettingsRepository.showGoPower &&
                     !isInvalidForGoPower
         }
     }

@@ -154,7 +154,7 @@ fun Application?.toast(@StringRes messageRes: Int, duration: Int = Toast.LENGTH_
  * needs a wall unit.
  */
 val Context.canUpdateFirmware: Boolean
-    get() = this.isWallUnit() || isJaycoFlavor()
+    get() = this.isWallUnit() || isJaycoFlavor
 
 val Context.canConfigureVehicle: Boolean
     get() = this.isWallUnit()

@@ -18,21 +18,21 @@ class GattCharacteristics @Inject constructor(
 	fun getNotificationCharacteristicsUuids(supportedFeatures: BleProtocolSupportedFeatures): List<UUID> {
 		return mutableListOf<UUID>().apply {
 			//Device characteristics UUIDs
-			add(getUuidCharacteristicObjectState())
-			add(getUuidCharacteristicOutputState())
-			add(getUuidCharacteristicDimmingState())
-			add(getUuidGeneralPurposeSwitchInputs())
-			add(getUuidSystemStatusState())
-			add(getUuidCharacteristicAnalogInputs0())
-			add(getUuidCharacteristicAnalogInputs1())
-			add(getUuidCharacteristicLevellingControl())
-			add(getUuidCharacteristicCommonAppSettings())
-			add(getUuidCharacteristicOutputFault())
-			add(getUuidCharacteristicSensors())
-			add(getUuidCharacteristicPwms())
-			add(getUuidCharacteristicGoPowerSolarStatus())
-			add(getUuidCharacteristicGoPowerSolarHistory())
-			add(getUuidCharacteristicWallSwitchBatteryInfo())
+			add(uuidCharacteristicObjectState)
+			add(uuidCharacteristicOutputState)
+			add(uuidCharacteristicDimmingState)
+			add(uuidGeneralPurposeSwitchInputs)
+			add(uuidSystemStatusState)
+			add(uuidCharacteristicAnalogInputs0)
+			add(uuidCharacteristicAnalogInputs1)
+			add(uuidCharacteristicLevellingControl)
+			add(uuidCharacteristicCommonAppSettings)
+			add(uuidCharacteristicOutputFault)
+			add(uuidCharacteristicSensors)
+			add(uuidCharacteristicPwms)
+			add(uuidCharacteristicGoPowerSolarStatus)
+			add(uuidCharacteristicGoPowerSolarHistory)
+			add(uuidCharacteristicWallSwitchBatteryInfo)
 		}
 	}
 

@@ -202,6 +202,6 @@ public final class VehicleConfiguration_Factory implements Factory<VehicleConfig
       List<SupportedWallSwitchInfo> allSupportedWallSwitches, TireSensorSettings tireSensorSettings,
       GoPower goPower, FuelStation fuelStation, Levelling autoLevelling, String vendor,
       ShorePower shorePower, Lockout motorLockout) {
-    return new VehicleConfiguration(ioSheetVersion, modelName, modelSeries, isMiniNode, modelSpecificOptionList, lights, fans, motors, waterTanks, fuelTanks, voltages, doors, vents, waterPump, lineWaterHeaters, electricWaterHeater, tanklessHeater, gasWaterHeater, generator, generatorTypeOne, generatorTypeTwo, climateZones, temperatureSensors, allSupportedWallSwitches, tireSensorSettings, goPower, fuelStation, autoLevelling, vendor, shorePower, motorLockout);
+    return new VehicleConfiguration(modelName, modelSeries, vendor, isMiniNode, modelSpecificOptionList, lights, fans, motors, waterTanks, fuelTanks, voltages, doors, vents, waterPump, lineWaterHeaters, electricWaterHeater, tanklessHeater, gasWaterHeater, generator, generatorTypeOne, generatorTypeTwo, climateZones, temperatureSensors, allSupportedWallSwitches, tireSensorSettings, goPower, fuelStation, autoLevelling, ioSheetVersion, shorePower, motorLockout);
   }
 }

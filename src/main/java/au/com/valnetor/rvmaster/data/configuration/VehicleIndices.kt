@@ -9,10 +9,13 @@ import au.com.valnetor.rvmaster.presentation.configuration.adapter.model.Optiona
 // Function to generate the list of OptionalFeatureItem for the given VehicleConfiguration
 fun getOptionalFeatureItems(
     vehicleConfiguration: VehicleConfiguration,
-    allSharedOptionalFeatures: List<ConfigurationOption>,
-    optionsGroups: List<OptionGroup>,
-    useModelSpecificOptions: Boolean
+    configurationOptions: List<ConfigurationOption>,
+    optionGroups: List<OptionGroup>,
+    isUsingLongFormConfiguration: Boolean
 ): List<OptionalFeatureItem> {
+    val allSharedOptionalFeatures = configurationOptions
+    val optionsGroups = optionGroups
+    val useModelSpecificOptions = isUsingLongFormConfiguration
 
     // Shared options are the default lookup for bit-to-name matching.
     var allOptionalFeatures = allSharedOptionalFeatures

@@ -15,9 +15,9 @@ fun getVehicleModelInfo(
     // implementation.
     return VehicleModelInfo(
         VehicleModel(
-            series = modelSeries,
-            name = modelName,
-            code = ""
+            modelSeries = modelSeries,
+            modelName = modelName,
+            modelCodeInHex = ""
         ),
         (responseValue as ConfigurationResponseValueImpl).optionalFeatures, emptyList(), isMininode
     )

@@ -26,7 +26,7 @@ NodeControllerImpl) : FirmwareUploader  {
     private var transferController: TransferController? = null
 
     private val imageManager
-        get() = nodeController.imageManager
+        get() = nodeController.getImageManager()
 
     override suspend fun upgradeFirmware(
         firmwareImage: ByteArray,

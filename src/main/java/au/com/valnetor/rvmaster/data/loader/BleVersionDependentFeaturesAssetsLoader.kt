@@ -28,7 +28,7 @@ class BleVersionDependentFeaturesAssetsLoader @Inject constructor(
     override fun loadBleVersionDependentFeatures(): BleVersionDependentFeatures {
         // A null here means the node type is not known yet, so loading fails instead of picking a
         // default type.
-        val foundMiniNode = bluetoothDeviceRepository.isMiniNode()
+        val foundMiniNode = bluetoothDeviceRepository.isMiniNode
             ?: throw IllegalStateException("Unable to load the optional features information")
 
         val supportedNodeType = if (foundMiniNode) "mini" else "maxi"

@@ -37,7 +37,7 @@ class NodeControllerImpl @Inject constructor(
         connectionStateObserver
             .state()
             .distinctUntilChanged()
-            .filter { it == BluetoothConnectionState.DISCONNECTED }
+            .filter { it is BluetoothConnectionState.Disconnected }
             .subscribe {
                 // A release failure is only logged. The manager is still cleared, and an exception
                 // cannot escape and end the subscription.

@@ -197,8 +197,8 @@ class FeatureToggleStore @Inject constructor(context: Context) : BaseStore(conte
         // extender have no debug override, so building the store throws for such a flavour in
         // every build type.
         private fun getDefaultForFlavour(tmcDefault: Boolean, jaycoDefault: Boolean) = when {
-            isTmcFlavor() -> tmcDefault
-            isJaycoFlavor() -> jaycoDefault
+            isTmcFlavor -> tmcDefault
+            isJaycoFlavor -> jaycoDefault
             else -> throw IllegalArgumentException("Illegal App Flavor: ${BuildConfig.FLAVOR}")
         }
     }

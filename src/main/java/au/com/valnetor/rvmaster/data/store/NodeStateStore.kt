@@ -5,7 +5,7 @@ import au.com.valnetor.rvmaster.application.extensions.readUtf8
 import au.com.valnetor.rvmaster.application.extensions.writeToFile
 import au.com.valnetor.rvmaster.data.configuration.getVehicleConfigurationResponseFromVehicleModel
 import au.com.valnetor.rvmaster.data.exception.ConfigurationException
-import au.com.valnetor.rvmaster.domain.configuration.VehicleConfigurationResponse
+import au.com.valnetor.rvmaster.domain.configuration.extractVehicle
 import au.com.valnetor.rvmaster.domain.configuration.VehicleDeserializer
 import au.com.valnetor.rvmaster.domain.configuration.VehicleModelInfo
 import au.com.valnetor.rvmaster.domain.node.NodeStateRepository
@@ -113,13 +113,11 @@ class NodeStateStore @Inject constructor(
 
         return try {
             VehicleModelInfo.newInstance(jsonString)?.let { vehicleModelInfo ->
-                val vcrJsonString = vehicleModelInfo.getVehicleConfigurationResponseFromVehicleModel(isExtendedConfig.get())
+                val vcr = getVehicleConfigurationResponseFromVehicleModel(vehicleModelInfo, isExtendedConfig.get())
                 // runBlocking makes the calling thread wait until the configuration response is
                 // deserialized and the node state is built.
                 runBlocking {
-                    vcrJsonString?.let { VehicleConfigurationResponse.newInstance(it, vehicleDeserializer) }?.let { vcr ->
-                        NodeState.getNodeState(context, vcr)
-                    }
+                    extractVehicle(vcr, vehicleDeserializer)?.let { vehicle -> NodeState(vehicle) }
                 }
             } ?: emptyNodeState()
 

@@ -36,14 +36,19 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
      */
     fun getCurrentAppState() = appState.copy()
 
+    val currentAppState: AppState
+        @JvmName("currentAppState") get() = getCurrentAppState()
+
     fun setNewNodeRunningState(newNodeRunningState: NodeRunningState) {
         val nodeMetaState = appState.nodeMetaState.copy(newNodeRunningState = newNodeRunningState)
         appState = appState.copy(nodeMetaState = nodeMetaState)
     }
 
-    fun setCanRequestBluetoothRequirement(canRequestBluetoothRequirement: Boolean) {
-        appState = appState.copy(canRequestBluetoothRequirement = canRequestBluetoothRequirement)
-    }
+    var canRequestBluetoothRequirement: Boolean
+        get() = appState.canRequestBluetoothRequirement
+        set(canRequestBluetoothRequirement) {
+            appState = appState.copy(canRequestBluetoothRequirement = canRequestBluetoothRequirement)
+        }
 
     fun updateFloorplanIoVersion(floorPlanIoVersion: ValidatedVersion) {
         // Nested state is rebuilt bottom-up and assigned once. That emits a single new AppState

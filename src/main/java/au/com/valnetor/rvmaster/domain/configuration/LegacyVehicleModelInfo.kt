@@ -6,6 +6,7 @@ import au.com.valnetor.rvmaster.data.exception.ConfigurationException
 import au.com.valnetor.rvmaster.domain.configuration.model.OptionalFeature
 import au.com.valnetor.rvmaster.domain.configuration.model.VehicleModel
 
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
 
 import timber.log.Timber
@@ -13,6 +14,7 @@ import timber.log.Timber
 /**
  * Legacy configurations carry one features list; toVehicleModelInfo treats all of it as mandatory.
  */
+@JsonClass(generateAdapter = true)
 data class LegacyVehicleModelInfo(val model: VehicleModel,
                                   val optionalFeatures: MutableList<OptionalFeature>) {
 
@@ -28,9 +30,9 @@ data class LegacyVehicleModelInfo(val model: VehicleModel,
 
     fun toVehicleModelInfo(): VehicleModelInfo =
             VehicleModelInfo(model = model,
-                    mandatoryFeatures = optionalFeatures,
-                    optionalFeatures = emptyList(),
-                    canControllableSubnet = false)
+                    legacyOptions = optionalFeatures,
+                    modelSpecificOptions = emptyList(),
+                    isMininode = false)
 
     companion object {
 

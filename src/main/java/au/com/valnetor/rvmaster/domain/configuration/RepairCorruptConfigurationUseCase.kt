@@ -104,9 +104,9 @@ constructor(private val appStateStore: AppStateStore,
             if (it.length == 2) "00$it" else it
         }
 
-        return ConfigurationInformation(deviceNo = serialNumber,
-                modelId = modelIdHex,
-                vehicleModelInfo = vehicleModelInfo,
+        return ConfigurationInformation(serialNumber = serialNumber,
+                modelCodeInHex = modelIdHex,
+                vehicleInfo = vehicleModelInfo,
                 vendor = vendor)
     }
 

@@ -21,7 +21,7 @@ class RequestOemSerialChangeUseCase @Inject constructor(
     private val transportActionUseCase: TransportActionable
 ) {
 
-    fun requestChangeInSerial(newSerial: String): Completable {
+    fun requestChangeInSerial(newSerial: String?): Completable {
         val intervalObservable = Observable.interval(REQUEST_INTERVAL, TimeUnit.MILLISECONDS)
 
         // A null serial maps to empty, so a change from null to a value still passes the filter.
@@ -47,7 +47,7 @@ class RequestOemSerialChangeUseCase @Inject constructor(
 
 
         // This polling starts as soon as this method is called, not when the returned Completable
-        // is subscribed. It sends a request every 1000 ms until completion or disposal.
+        // is subscribed. It sends a request every 1000 ms until completion, error or disposal.
         val intervalDisposable =
             intervalObservable.doOnNext {
                 Timber.d("Sending request for oem serial...")
@@ -69,8 +69,7 @@ class RequestOemSerialChangeUseCase @Inject constructor(
             .take(1)
             .singleOrError()
             .ignoreElement()
-            .doOnComplete { intervalDisposable.dispose() }
-            .doOnDispose { if (!intervalDisposable.isDisposed) intervalDisposable.dispose() }
+            .doFinally { if (!intervalDisposable.isDisposed) intervalDisposable.dispose() }
             .doOnSubscribe {
                 Timber.d("Sending new serial: $newSerial")
                 configureRvmnUseCase.writeSerialNumber(newSerial)

@@ -14,7 +14,7 @@ import java.io.FileNotFoundException
 suspend fun extractVehicle(
     vehicleConfigResponse: VehicleConfigurationResponse,
     vehicleDeserializer: VehicleDeserializer
-): Vehicle {
+): Vehicle? {
     val value = vehicleConfigResponse.value
     return try {
         // A null supportsExtendedPwms is treated as false.
@@ -38,7 +38,7 @@ fun getVehicleConfigurationResponseValueFromVehicleModel(
     useModelSpecificOptionBit: Boolean
 ) =
     ConfigurationResponseValueImpl(
-        modelCodeInHex = vehicleModelInfo.model.modelCodeInHex,
+        modelCode = vehicleModelInfo.model.modelCodeInHex,
         optionalFeatures = vehicleModelInfo.getOptions(useModelSpecificOptionBit),
         isExtendedConfiguration = useModelSpecificOptionBit
     )

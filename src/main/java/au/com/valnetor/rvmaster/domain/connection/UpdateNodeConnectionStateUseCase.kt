@@ -30,9 +30,10 @@ class UpdateNodeConnectionStateUseCase @Inject constructor(
     connectionStateObserver: BluetoothConnectionStateObserver
 ) {
 
-    // Drops the cached node information whenever the connection leaves the data transfer state
+    // Drops the cached node information whenever the connection leaves the data transfer states
+    // (connected, verifying, ready to use)
     private val connectionDisposable: Disposable = connectionStateObserver.state()
-        .filter { it != BluetoothConnectionState.Connected.DataTransfer }
+        .filter { it !is BluetoothConnectionState.Connected && it !is BluetoothConnectionState.Verifying && it !is BluetoothConnectionState.ReadyToUse }
         .subscribe { mutateNodeConnectionState(ResetNodeConnectionState) }
 
 
@@ -79,18 +80,18 @@ class UpdateNodeConnectionStateUseCase @Inject constructor(
                 )
             )
             is SystemResponse -> newState = newState.copy(
-                supportsWritingToExternalFlash = action.value.supportsWritingToExternalFlash,
-                configurationCorrupted = action.value.configurationCorrupted
+                floorplanEnabled = action.value.supportsWritingToExternalFlash,
+                isFloorplanRequired = action.value.configurationCorrupted
             )
-            is VerificationInfoAggregated -> newState = newState.copy(verificationInfoAggregated = true)
+            is VerificationInfoAggregated -> newState = newState.copy(aggregatedVerificationInfo = true)
             is VehicleConfigurationResponse -> {
                 // This assumes the value is always a VehicleConfigurationResponseValue. Any other
                 // type throws ClassCastException.
                 val vehicleConfigurationValues = action.value as VehicleConfigurationResponseValue
                 newState = newState.copy(
-                    modelCodeInHex = vehicleConfigurationValues.modelCodeInHex,
-                    optionalFeatures = vehicleConfigurationValues.optionalFeatures,
-                    supportsExtendedPwms = action.supportsExtendedPwms
+                    configurationModel = vehicleConfigurationValues.modelCodeInHex,
+                    configurationOptions = vehicleConfigurationValues.optionalFeatures,
+                    supportsExtendedPwmOutputs = action.supportsExtendedPwms
                 )
             }
             is OemSpecificSerialNumberResponse -> return newState.copy(

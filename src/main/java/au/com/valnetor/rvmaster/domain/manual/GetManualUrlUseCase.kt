@@ -14,7 +14,7 @@ class GetManualUrlUseCase @Inject constructor(
         get() = when {
             // A null from either check counts as false, so the generic manual is used unless one
             // is definitely true.
-            bluetoothDeviceRepository.isMiniNode() == true || appStateStore.getCurrentAppState().isPairedToMiniNode == true -> BuildConfig.MININODE_MANUAL
+            bluetoothDeviceRepository.isMiniNode == true || appStateStore.getCurrentAppState().isPairedToMiniNode() == true -> BuildConfig.MININODE_MANUAL
             else -> "https://manuals.example/uploads/product-manual.pdf"
         }
 }

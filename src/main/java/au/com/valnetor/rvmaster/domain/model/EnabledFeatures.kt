@@ -23,7 +23,7 @@ class EnabledFeatures @Inject constructor(
      * Read on each access, so every property reflects the node's current features, not a snapshot.
      */
     private inline val supportedFeatures
-        get() = nodeState.getSupportedFeatures()
+        get() = nodeState.supportedFeatures
 
     val isLevellingEnabled
         get() = supportedFeatures.levelling

@@ -170,6 +170,8 @@ class ProcessResponseUseCase @Inject constructor(
                 is GoPowerSolarDeviceModelResponse -> {
                     updateNodeStateUseCase.updateGoPowerModel(response.value)
                 }
+
+                else -> Unit
             }
         }
     }

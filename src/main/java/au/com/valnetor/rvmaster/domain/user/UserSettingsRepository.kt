@@ -18,6 +18,6 @@ interface UserSettingsRepository {
      * Observable form of temperatureScale; the var above gives only a one-off read of the current
      * scale.
      */
-    val temperatureScaleObservable: Observable<TemperatureScale>
+    fun getTemperatureScaleObservable(): Observable<TemperatureScale>
     var postponeUpgrade: Boolean
 }

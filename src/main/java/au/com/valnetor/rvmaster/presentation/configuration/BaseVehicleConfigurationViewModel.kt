@@ -46,6 +46,7 @@ abstract class BaseVehicleConfigurationViewModel(
                     navigateTo(NavigationAction.HOME_SCREEN)
                 }
                 // no need to process other events for now
+                else -> Unit
             }
         }
 
@@ -71,6 +72,7 @@ abstract class BaseVehicleConfigurationViewModel(
                             is LocalExceptionOrigin.RxErrorHandler,
                             is LocalExceptionOrigin.RequestRead,
                             is LocalExceptionOrigin.ResponseNotification -> return@subscribe
+                            else -> Unit
                         }
                         display(message(event.displayMessageId))
                     }
@@ -82,6 +84,7 @@ abstract class BaseVehicleConfigurationViewModel(
                             is LocalExceptionOrigin.CommandWrite -> {
                                 display(message(event.displayMessageId))
                             }
+                            else -> Unit
                         }
                     else -> {
                         // Only the three handled exception types produce messages. Anything else

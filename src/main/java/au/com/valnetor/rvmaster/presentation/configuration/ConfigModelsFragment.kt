@@ -67,7 +67,7 @@ class ConfigModelsFragment : BaseFragment() {
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
 		// The adapter is told whether the device is a tablet, so item layout can differ.
-		val tablet = requireContext().isTablet
+		val tablet = requireContext().isTablet()
 		modelsAdapter = VehicleConfigAdapter(tablet)
 		viewModel = ViewModelProviders.of(requireActivity(), viewModelFactory).get(VehicleConfigurationViewModel::class.java)
 

@@ -262,7 +262,7 @@ class VehicleConfigurationViewModel @Inject constructor(
             val actuallyConfigurationChanged = !(vehicleModelInfo?.id == newVehicleModelInfo.id &&
                 listOfSelectedOptionsForExistingVehicleConfiguration == listOfSelectedOptionsForConfigChanges)
 
-            val actuallySerialNumberChanged = newSerialNumber != this.oemSpecificSerialFromRvmn
+            val actuallySerialNumberChanged = newSerialNumber != null && newSerialNumber != this.oemSpecificSerialFromRvmn
 
             Timber.d(
                 "supports long form config: $isUsingLongFormConfiguration, config changing? $actuallyConfigurationChanged, " +
@@ -292,17 +292,17 @@ class VehicleConfigurationViewModel @Inject constructor(
             VehicleModelInfo(
                 vehicleConfiguration.modelItem?.vehicleModel
                     ?: throw RvMasterException("We're trying to configure the vehicle without having picked a valid model?"),
-                shortFormOptions = emptyList(),
-                longFormOptions = optionalFeatures,
-                isMiniNode = isConfiguringMiniNode()
+                legacyOptions = emptyList(),
+                modelSpecificOptions = optionalFeatures,
+                isMininode = isConfiguringMiniNode()
             )
         } else {
             VehicleModelInfo(
                 vehicleConfiguration.modelItem?.vehicleModel
                     ?: throw RvMasterException("We're trying to configure the vehicle without having picked a valid model?"),
-                shortFormOptions = optionalFeatures,
-                longFormOptions = emptyList(),
-                isMiniNode = isConfiguringMiniNode()
+                legacyOptions = optionalFeatures,
+                modelSpecificOptions = emptyList(),
+                isMininode = isConfiguringMiniNode()
             )
         }
     }
@@ -694,10 +694,10 @@ class VehicleConfigurationViewModel @Inject constructor(
 
             val modelName = model?.modelName
             return VehicleConfigTitle(
-                vendor = vendorName,
-                series = seriesName,
-                iteration = iterationName,
-                model = modelName
+                vendorName = vendorName,
+                seriesName = seriesName,
+                iterations = iterationName,
+                modelName = modelName
             )
         }
     }

@@ -121,20 +121,20 @@ class DashboardFragment : ConnectionSensitiveFragment() {
                 climateButton.textOn = state.primaryClimateZoneName
                 climateButton.textOff = state.primaryClimateZoneName
                 with(climateLayout) {
-                    setAmbientTemperature(state.primaryClimateZoneMeasuredTemperature)
-                    setDesiredTemperature(state.primaryClimateZoneDesiredTemperature)
+                    ambientTemperature = state.primaryClimateZoneMeasuredTemperature
+                    desiredTemperature = state.primaryClimateZoneDesiredTemperature
                     // temperatureTextColor is a colour resource id and is resolved here. A null
                     // theme means theme attributes are not applied.
-                    setColor(
+                    color = (
                         ResourcesCompat.getColor(
                             this@DashboardFragment.resources,
                             state.temperatureTextColor,
                             null
                         )
                     )
-                    setClimateModeIconId(state.modeIcon)
-                    setClimateName(state.primaryClimateZoneName)
-                    setClimateNameVisible(state.nameVisible)
+                    climateModeIconId = state.modeIcon
+                    climateName = state.primaryClimateZoneName
+                    climateNameVisible = state.nameVisible
                 }
             })
         }

@@ -149,12 +149,12 @@ class DashboardViewModel @Inject constructor(
                     val climateOn = climateState.isOn
                     climateZoneState.value = DashboardClimateCardState(
                         isOn = climateState.isOn,
-                        name = climate.name,
-                        desiredTempText = desiredTemp,
-                        measuredTempText = climateState.measuredTemperatureDisplay(scale),
-                        textColor = climateState.mode.getTextColorResource(climateOn),
-                        iconResource = climateState.mode.getModeIconResource(climateOn),
-                        hasMoreClimates = climateZones.size > 1
+                        primaryClimateZoneName = climate.name,
+                        primaryClimateZoneDesiredTemperature = desiredTemp,
+                        primaryClimateZoneMeasuredTemperature = climateState.measuredTemperatureDisplay(scale),
+                        temperatureTextColor = climateState.mode.getTextColorResource(climateOn),
+                        modeIcon = climateState.mode.getModeIconResource(climateOn),
+                        nameVisible = climateZones.size > 1
                     )
                 }
             }

@@ -30,7 +30,7 @@ class DiagnosticsViewModelFactory @Inject constructor(
      * modelClass is ignored, so this always builds a DiagnosticsViewModel. The cast to T is
      * unchecked, so asking for any other class fails only where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         DiagnosticsViewModel(
             outputErrorStateObserver,
             goPowerObserver,

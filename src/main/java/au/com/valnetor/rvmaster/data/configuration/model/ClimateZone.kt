@@ -31,12 +31,12 @@ data class ClimateZone(
         return if (useModelSpecificOptionBit) modelSpecificOptionalProperties else legacyOptionalProperties
     }
 
-    override fun toDomain(vararg arguments: Any): au.com.valnetor.rvmaster.domain.climate.model.ClimateZone {
+    override fun toDomain(vararg arguments: Any?): au.com.valnetor.rvmaster.domain.climate.model.ClimateZone {
         return au.com.valnetor.rvmaster.domain.climate.model.ClimateZone(
-            id = index,
+            index = index,
             availableHeatSources = getAvailableHeatSources(),
             // A missing compressor flag counts as having a compressor
-            compressorCoolingAvailable = hasCompressor != false,
+            hasCompressor = hasCompressor != false,
             name = name,
             state = State(
                 createClimateZoneState(

@@ -17,12 +17,12 @@ class SensorsRule @Inject constructor() : SupportedFeaturesProductRevisionMapper
             Integer.parseInt(PRODUCT_REVISION_LETTER_REGEXP.replace(productRevision, ""), 10) >= SENSORS_REQUIRED_PRODUCT_REVISION
         } else productRevision.isNotEmpty()
 
-        // Both inclinometer flags always follow the sensor flag, so one revision check switches
-        // all three.
+        // Tire, temperature and propane sensors share the sensor hardware, so one revision check
+        // switches all three.
         return supportedFeatures.copy(
-            hasSensors = hasSensors,
-            hasInclinometerX = hasSensors,
-            hasInclinometerY = hasSensors
+            tireSensors = hasSensors,
+            temperatureSensors = hasSensors,
+            propaneSensors = hasSensors
         )
     }
 

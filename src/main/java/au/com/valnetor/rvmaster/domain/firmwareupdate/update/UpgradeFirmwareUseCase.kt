@@ -362,6 +362,7 @@ class UpgradeFirmwareUseCase @Inject constructor(
                     is FirmwareFileTransferState.NotStarted -> {
                         executeUpgradeFirmware(updatedStep)
                     }
+                    is FirmwareFileTransferState.Started,
                     is FirmwareFileTransferState.InProgress -> {
                         firmwareUpgradeStateBehaviourSubject.onNext(updatedStep)
                     }
@@ -404,6 +405,7 @@ class UpgradeFirmwareUseCase @Inject constructor(
             is FirmwareUpgradeStep.Confirm -> {
                 executeConfirm(updatedStep)
             }
+            is FirmwareUpgradeStep.Cancel -> firmwareUpgradeStateBehaviourSubject.onNext(updatedStep)
         }
     }
 

@@ -42,7 +42,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
      */
     private object RemoteFirmwareVersionPredicate : io.reactivex.functions.Predicate<Pair<NullableWrapper<Timestamp>, DeviceInformation>> {
         override fun test(it: Pair<NullableWrapper<Timestamp>, DeviceInformation>): Boolean {
-            return it.first.nullableData != null
+            return it.first.value != null
         }
     }
 
@@ -50,7 +50,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
         override fun apply(it: Pair<NullableWrapper<Timestamp>, DeviceInformation>): String {
             // Strips every character except digits and dots, e.g. "v1.2.3-beta" becomes "1.2.3"; a
             // missing revision gives INVALID_VERSION_DEFAULT.
-            return it.second.deviceFirmwareVersionInformation?.firmwareRevision?.replace(
+            return it.second.firmwareVersion?.replace(
                     VERSION_REGEX.toRegex(), "") ?.also {
                 Timber.d("Remote firmware is version $it")
             } ?: INVALID_VERSION_DEFAULT
@@ -99,7 +99,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
 
     private fun getDeviceCanPerformFirmwareUpgrade(): Boolean {
         return isWallUnit ||
-            nodeInformationProvider.isMiniNode == true
+            nodeInformationProvider.isMiniNode() == true
     }
 
     fun queryFirmwareVersions() {

@@ -13,7 +13,7 @@ data class VehicleConfigTitle(
      * A series named "tmc" in any letter case is treated as blank, so the title falls back to
      * vendor and model.
      */
-    fun getText(): String = with(if (seriesName.equals("tmc", true)) "" else seriesName) {
+    val text: String get() = with(if (seriesName.equals("tmc", true)) "" else seriesName) {
         val title = when {
             // Vendor name, series name, model iterations, and model name
             this.isUsable() && modelName.isUsable() && iterations.isUsable() -> {

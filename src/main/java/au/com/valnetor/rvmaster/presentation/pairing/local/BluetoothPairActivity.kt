@@ -66,8 +66,7 @@ class BluetoothPairActivity: DeauthenticationDestinationActivity() {
         super.onCreate(savedInstanceState)
 
         try {
-            viewModel = ViewModelProviders.of(this, viewModelFactory)
-                [BluetoothPairViewModel::class.java]
+            viewModel = ViewModelProviders.of(this, viewModelFactory)[BluetoothPairViewModel::class.java]
         } catch (e: Exception) {
             // Either extra may be absent. The message then shows "null" in its place.
             val context: String? = intent.getStringExtra(

@@ -60,15 +60,15 @@ class VerifyConfigurationDelegateImpl @Inject constructor(
             .subscribe { configurationValidity ->
                 nodeVerificationActionSubject.onNext(
                     when (configurationValidity) {
-                        (VehicleCodeValidity.EMPTY) -> {
+                        VehicleCodeValidity.EMPTY -> {
                             // Posted to the BehaviorSubject, so a subscriber arriving later still
                             // receives this latest action.
                             NodeVerificationAction.ConfigurationEmpty
                         }
-                        (VehicleCodeValidity.INVALID) -> {
+                        VehicleCodeValidity.INVALID -> {
                             NodeVerificationAction.ConfigurationInvalid
                         }
-                        (VehicleCodeValidity.VALID) -> {
+                        VehicleCodeValidity.VALID -> {
                             NodeVerificationAction.ConfigurationOkay
                         }
                     }

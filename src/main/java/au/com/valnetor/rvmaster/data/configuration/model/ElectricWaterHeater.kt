@@ -1,0 +1,20 @@
+package au.com.valnetor.rvmaster.data.configuration.model
+
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
+
+
+@JsonClass(generateAdapter = true)
+data class ElectricWaterHeater(
+    val name: String,
+    val index: Int,
+    override val groupId: Int? = null,
+    override val legacyOptionalFeatureBit: Int? = null,
+    override val modelSpecificOptionalFeatureBit: Int? = null
+) : OptionalFeature(), DomainConvertible<au.com.valnetor.rvmaster.domain.output.onoff.water.heaters.electric.model.ElectricWaterHeater> {
+
+    override fun toDomain(vararg arguments: Any?) =
+        au.com.valnetor.rvmaster.domain.output.onoff.water.heaters.electric.model.ElectricWaterHeater(index, name)
+}
+
+class ElectricWaterHeaterJsonAdapter(moshi: Moshi) : ReflectiveJsonAdapter<ElectricWaterHeater>(moshi, ElectricWaterHeater::class)

@@ -1,0 +1,5 @@
+package au.com.valnetor.rvmaster.domain.deviceinformation
+
+import au.com.valnetor.rvmaster.domain.Request
+
+class SoftwareRevisionRequest : Request()

@@ -1,0 +1,15 @@
+package au.com.valnetor.rvmaster.domain.lockout.model
+
+/**
+ * How motors are locked out while the vehicle is moving; [code] 0 means no lockout.
+ */
+data class MotorLockoutType(
+    val code: Int = NO_LOCKOUT
+) {
+    val isLockoutEnabled: Boolean
+        get() = code != NO_LOCKOUT
+
+    companion object {
+        const val NO_LOCKOUT = 0
+    }
+}

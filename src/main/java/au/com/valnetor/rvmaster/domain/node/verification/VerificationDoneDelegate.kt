@@ -1,0 +1,5 @@
+package au.com.valnetor.rvmaster.domain.node.verification
+
+interface VerificationDoneDelegate {
+    fun verificationDone()
+}

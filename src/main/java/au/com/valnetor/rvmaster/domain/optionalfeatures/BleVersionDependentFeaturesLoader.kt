@@ -1,0 +1,5 @@
+package au.com.valnetor.rvmaster.domain.optionalfeatures
+
+interface BleVersionDependentFeaturesLoader {
+    fun loadBleVersionDependentFeatures(): BleVersionDependentFeatures
+}

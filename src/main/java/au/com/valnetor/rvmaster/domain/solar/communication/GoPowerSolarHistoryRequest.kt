@@ -1,0 +1,8 @@
+package au.com.valnetor.rvmaster.domain.solar.communication
+
+import au.com.valnetor.rvmaster.domain.Request
+
+/**
+ * Reads the solar controller history.
+ */
+class GoPowerSolarHistoryRequest : Request()

@@ -1,0 +1,6 @@
+package au.com.valnetor.rvmaster.domain.versioning.model
+
+enum class TransportType {
+    BLUETOOTH,
+    CLOUD
+}

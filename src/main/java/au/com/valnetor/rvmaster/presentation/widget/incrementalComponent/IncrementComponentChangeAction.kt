@@ -1,0 +1,6 @@
+package au.com.valnetor.rvmaster.presentation.widget.incrementalComponent
+
+enum class IncrementComponentChangeAction {
+    INCREMENT,
+    DECREMENT
+}

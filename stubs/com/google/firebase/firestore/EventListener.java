@@ -1,0 +1,6 @@
+// Stand-in for the unserved Firebase library (not on Maven Central here), kept small: only what the app calls.
+package com.google.firebase.firestore;
+
+public interface EventListener<T> {
+    void onEvent(T value, FirebaseFirestoreException error);
+}
