@@ -5,8 +5,10 @@ import au.com.valnetor.rvmaster.domain.Request
 import au.com.valnetor.rvmaster.domain.RvmObjectStateRequest
 import au.com.valnetor.rvmaster.domain.autogen.AutoGenConfigurationCommand
 import au.com.valnetor.rvmaster.domain.climate.ClimateZoneCommand
+import au.com.valnetor.rvmaster.domain.configuration.VehicleConfigurationCommand
 import au.com.valnetor.rvmaster.domain.generator.SendCurrentTimeCommand
 import au.com.valnetor.rvmaster.domain.levelling.model.LevellingCommand
+import au.com.valnetor.rvmaster.domain.oemspecificserialnumber.OemSpecificSerialNumberCommand
 import au.com.valnetor.rvmaster.domain.output.OutputCommand
 import au.com.valnetor.rvmaster.domain.output.motors.MotorCommand
 import au.com.valnetor.rvmaster.domain.output.onoff.lights.AllInteriorLightsCommand
@@ -14,6 +16,8 @@ import au.com.valnetor.rvmaster.domain.output.onoff.lights.DimLightCommand
 import au.com.valnetor.rvmaster.domain.sensor.PairSensorCommand
 import au.com.valnetor.rvmaster.domain.sensor.RvmnSensorSlotRequest
 import au.com.valnetor.rvmaster.domain.sensor.UnpairSensorCommand
+import au.com.valnetor.rvmaster.domain.sensor.model.SetTemperatureSensorThresholdCommand
+import au.com.valnetor.rvmaster.domain.sensor.settings.model.CommonUserDefinedSettingsCommand
 import au.com.valnetor.rvmaster.domain.solar.communication.GoPowerClearSolarHistoryCommand
 import au.com.valnetor.rvmaster.domain.specialcommand.SpecialCommand
 import java.util.UUID
@@ -31,16 +35,20 @@ import kotlin.math.roundToInt
  *  SpecialCommand: code
  *  CurrentTime: hour, minute
  *  AutoGenConfiguration: the layout the node sends (ResponsePayloadDecoder)
- *  Sensors: operation (1 pair, 2 unpair), sensor type, location id
+ *  Sensors: operation (1 pair, 2 unpair), sensor type, location id; or 3 (thresholds), slot
+ *    index, location id, minimum and maximum threshold (int16 each, 1/100 °C)
+ *  CommonAppSettings: the layout the node sends (SensorPayloadDecoder)
  *  GoPowerSolarHistory: instance, 1 (clear)
+ *  VehicleConfiguration: see VehicleConfigurationEncoder
+ *  OemSpecificSerialNumber: the serial as UTF-8 text
  * Requests that name one object first write a selector, then read:
  *  ObjectState: object id, instance; Sensors: 0, sensor type (0xFF all)
  */
 
 /** The characteristic and payload for [command]; null for a command not sent over Bluetooth. */
 fun encodeCommand(command: Command): Pair<UUID, ByteArray>? = when (command) {
-    is OutputCommand -> uuidCharacteristicOutputState to bytes(command.outputIndex, command.isOn.toBit())
-    is AllInteriorLightsCommand -> uuidCharacteristicOutputState to bytes(ALL_INTERIOR_LIGHTS, command.isOn.toBit())
+    is OutputCommand -> uuidCharacteristicOutputState to bytes(command.outputIndex, command.isOn.toIntBinary())
+    is AllInteriorLightsCommand -> uuidCharacteristicOutputState to bytes(ALL_INTERIOR_LIGHTS, command.isOn.toIntBinary())
     is DimLightCommand -> uuidCharacteristicDimmingState to bytes(command.outputIndex, command.level)
     is MotorCommand -> uuidCharacteristicMotorControl to bytes(command.outputIndex, command.motorState.stateIndex)
     is ClimateZoneCommand -> uuidCharacteristicObjectState to encodeClimateChange(command)
@@ -50,13 +58,21 @@ fun encodeCommand(command: Command): Pair<UUID, ByteArray>? = when (command) {
     is AutoGenConfigurationCommand -> command.configuration.let {
         val voltage = (it.startVoltage * 100).roundToInt()
         uuidCharacteristicAutoGenConfiguration to bytes(
-            it.lowVoltageStartEnabled.toBit() or (it.quietHoursEnabled.toBit() shl 1),
+            it.lowVoltageStartEnabled.toIntBinary() or (it.quietHoursEnabled.toIntBinary() shl 1),
             voltage, voltage shr 8, it.runTimeInMinutes, it.runTimeInMinutes shr 8,
             it.quietHoursStart.hour, it.quietHoursStart.minute, it.quietHoursEnd.hour, it.quietHoursEnd.minute
         )
     }
     is PairSensorCommand -> uuidCharacteristicSensors to bytes(PAIR_SENSOR, command.sensorType.ordinal, command.locationId)
     is UnpairSensorCommand -> uuidCharacteristicSensors to bytes(UNPAIR_SENSOR, command.sensorType.ordinal, command.locationId)
+    is VehicleConfigurationCommand -> uuidCharacteristicVehicleConfiguration to command.toPayload()
+    is OemSpecificSerialNumberCommand -> uuidCharacteristicOemSpecificSerialNumber to command.serialNumber.toByteArray(Charsets.UTF_8)
+    is SetTemperatureSensorThresholdCommand -> {
+        val min = (command.minThreshold.celsius * 100).roundToInt()
+        val max = (command.maxThreshold.celsius * 100).roundToInt()
+        uuidCharacteristicSensors to bytes(SET_THRESHOLDS, command.slotIndex, command.locationId, min, min shr 8, max, max shr 8)
+    }
+    is CommonUserDefinedSettingsCommand -> uuidCharacteristicCommonAppSettings to command.settings.toPayload()
     is GoPowerClearSolarHistoryCommand -> uuidCharacteristicGoPowerSolarHistory to bytes(command.instanceNumber, 1)
     else -> null
 }
@@ -71,7 +87,7 @@ fun requestSelector(request: Request): ByteArray? = when (request) {
 private fun encodeClimateChange(command: ClimateZoneCommand): ByteArray {
     val header = intArrayOf(command.objectId, command.zoneIndex)
     val change = when (val change = command.change) {
-        is ClimateZoneCommand.Change.Power -> intArrayOf(0, change.isOn.toBit())
+        is ClimateZoneCommand.Change.Power -> intArrayOf(0, change.isOn.toIntBinary())
         is ClimateZoneCommand.Change.Mode -> intArrayOf(1, change.mode.ordinal)
         is ClimateZoneCommand.Change.HeatSource -> intArrayOf(2, change.heatSource.ordinal)
         is ClimateZoneCommand.Change.FanSpeed -> intArrayOf(3, change.fanSpeed.ordinal)
@@ -87,7 +103,7 @@ private const val ALL_INTERIOR_LIGHTS = 0xFF
 private const val ALL_SENSOR_TYPES = 0xFF
 private const val PAIR_SENSOR = 1
 private const val UNPAIR_SENSOR = 2
+private const val SET_THRESHOLDS = 3
 
-private fun Boolean.toBit(): Int = if (this) 1 else 0
 
 private fun bytes(vararg values: Int): ByteArray = ByteArray(values.size) { values[it].toByte() }

@@ -81,10 +81,12 @@ fun setupWallpaper(vendor: Vendor, wallpaperLoader: WallpaperLoader, context: Co
             val overlaidBitmap: Bitmap = overlayIntoCentre(blankBitmap, scaledBitmap)
 
             // The overload that takes flags, which sets the system and lock screens together,
-            // exists only from API 24.
+            // exists only from API 24; before it only the system wallpaper is set.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 wallpaperManager.setBitmap(overlaidBitmap, null, true,
                     WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+            } else {
+                wallpaperManager.setBitmap(overlaidBitmap)
             }
         }
         true

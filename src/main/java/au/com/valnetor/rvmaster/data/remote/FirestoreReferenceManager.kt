@@ -87,9 +87,8 @@ class FirestoreReferenceManager @Inject constructor(
      * Returns whether the references are usable. Disabled cloud or no connection disconnects and
      * returns false. A manager that is already hooked returns true without fetching again.
      */
-    @Synchronized
     suspend fun setUp(isConnected: Boolean): Boolean {
-        if (!featureToggleRepository.isCloudAvailable()) {
+        if (!featureToggleRepository.isCloudAvailable) {
             Timber.v("RVM_INIT_CLOUD will not setup Firestore references as cloud feature is not enabled")
             hookOut()
             return false

@@ -208,14 +208,14 @@ class BaseActivityViewModel @Inject constructor(
         bluetoothRequirementSubscription = bluetoothRequirementObservable
             .doOnNext { Timber.v("Bluetooth requirement: $it") }
             .distinctUntilChanged()
-            .filter { appStateStore.getCurrentAppState().canRequestBluetoothRequirement }
+            .filter { appStateStore.currentAppState.canRequestBluetoothRequirement }
             .observeOnMainThread()
             .subscribe {
                 Timber.v("Receiving new requirement: $it")
                 // Blocks further requirements until one of the result callbacks below sets this
                 // back to true. The filter above then drops new requirements, so only one prompt
                 // is outstanding at a time.
-                appStateStore.setCanRequestBluetoothRequirement(false)
+                appStateStore.canRequestBluetoothRequirement = false
                 // One Event is created per requirement. It is fired either at once or later from
                 // the message action, so the observer sees the same single-use event in both
                 // paths.
@@ -256,7 +256,7 @@ class BaseActivityViewModel @Inject constructor(
 
         bluetoothSetupFailureSubscription = bluetoothSetupFailureObservable
             .distinctUntilChanged()
-            .filter { appStateStore.getCurrentAppState().canRequestBluetoothRequirement }
+            .filter { appStateStore.currentAppState.canRequestBluetoothRequirement }
             .observeOnMainThread()
             .subscribe(Consumer {
                 val stringRes = when (it) {
@@ -302,7 +302,7 @@ class BaseActivityViewModel @Inject constructor(
         // The lines that follow reopen the requirement gate before publishing the result.
         enableBluetoothTrigger.value = null
         appStateStore.updateBluetoothRequirement(null)
-        appStateStore.setCanRequestBluetoothRequirement(true)
+        appStateStore.canRequestBluetoothRequirement = true
         // The requirement is rebuilt with a null giveReason. Only its type identifies which
         // request this result answers.
         bluetoothRequirementResultPublisher.onNext(BluetoothRequirementResult(requirement = BluetoothRequirement.EnableBluetooth(null), result = isEnabled))
@@ -311,14 +311,14 @@ class BaseActivityViewModel @Inject constructor(
     fun bluetoothPermissionsGranted(permissionsGranted: Boolean) {
         grantBluetoothPermissionsTrigger.value = null
         appStateStore.updateBluetoothRequirement(null)
-        appStateStore.setCanRequestBluetoothRequirement(true)
+        appStateStore.canRequestBluetoothRequirement = true
         bluetoothRequirementResultPublisher.onNext(BluetoothRequirementResult(requirement = BluetoothRequirement.GrantBluetoothPermissions(null), result = permissionsGranted))
     }
 
     fun locationServicesEnabled(servicesEnabled: Boolean) {
         enableLocationServicesTrigger.value = null
         appStateStore.updateBluetoothRequirement(null)
-        appStateStore.setCanRequestBluetoothRequirement(true)
+        appStateStore.canRequestBluetoothRequirement = true
         bluetoothRequirementResultPublisher.onNext(BluetoothRequirementResult(requirement = BluetoothRequirement.EnableLocationServices(null), result = servicesEnabled))
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 data class Light(
     val name: String,
     val index: Int,
-    val isDimmable: Boolean? = null,
+    val isDimmable: Boolean?,
     override val groupId: Int? = null,
     override val legacyOptionalFeatureBit: Int? = null,
     override val modelSpecificOptionalFeatureBit: Int? = null

@@ -13,7 +13,7 @@ data class Motor(
     val name: String,
     val index: Int,
     val type: String,
-    val outputsReversed: Boolean? = null,
+    val outputsReversed: Boolean?,
     val isConnectedViaRVC: Boolean = false,
     override val groupId: Int? = null,
     override val legacyOptionalFeatureBit: Int? = null,

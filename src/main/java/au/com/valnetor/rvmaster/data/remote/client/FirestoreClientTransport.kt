@@ -80,7 +80,7 @@ class FirestoreClientTransport @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private fun onStart() {
-        if (!featureToggleRepository.isCloudAvailable()) {
+        if (!featureToggleRepository.isCloudAvailable) {
             Timber.v("RVM_INIT_CLOUD will not init FirestoreClientTransport as cloud feature is not enabled")
             return
         }

@@ -73,7 +73,7 @@ class FirestoreGatewayCommandsProxy @Inject constructor(
     // Only the wall unit listens to remote commands; any other device just reports the misuse.
     init {
         if (isWallUnit) {
-            if (featureToggleRepository.isCloudAvailable()) {
+            if (featureToggleRepository.isCloudAvailable) {
                 Timber.tag("CloudDebugging")
                     .v("RVM_INIT_CLOUD FirestoreGatewayCommandsProxy init")
                 // setup runs on the first connection state and then only when the state actually

@@ -37,7 +37,7 @@ data class ClimateZone(
                     index = index,
                     availableHeatSources = availableHeatSources?.getHeatSource(),
                     hasCompressor = hasCompressor,
-                    defaultName = defaultName,
+                    name = defaultName,
                     state =
                     State(
                         value = state?.toDomain() ?: state.toDomainNoNull()
@@ -50,7 +50,7 @@ data class ClimateZone(
                     return zone.copy(
                         index = index,
                         availableHeatSources = availableHeatSources?.getHeatSource(),
-                        defaultName = defaultName,
+                        name = defaultName,
                         hasCompressor = hasCompressor,
                         state = zone.state.copy(
                             value = state?.toDomain()

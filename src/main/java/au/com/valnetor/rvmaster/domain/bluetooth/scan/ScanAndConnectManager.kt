@@ -36,9 +36,6 @@ class ScanAndConnectManager @Inject constructor(
 
     private var scanDisposable: Disposable = Disposables.disposed()
 
-    val isScanning: Boolean
-        get() = !scanDisposable.isDisposed
-
     fun foundDevices(): Observable<RvmBleDevice> = devicePublisher.toObservable()
 
     /**
@@ -49,20 +46,6 @@ class ScanAndConnectManager @Inject constructor(
             return false
         }
         startScan()
-        return true
-    }
-
-    /**
-     * Connects to the saved node without scanning. False when no node is saved or Bluetooth is
-     * off.
-     */
-    fun connectToSavedDevice(): Boolean {
-        val device = getDeviceDetailsUseCase.device ?: return false
-        if (bluetoothEnabler.isBluetoothEnabled() != true) {
-            return false
-        }
-        Timber.d("RVM_BLUETOOTH_CONN Connecting to the saved device ${device.deviceMacAddress}")
-        bluetoothConnector.connect(device)
         return true
     }
 

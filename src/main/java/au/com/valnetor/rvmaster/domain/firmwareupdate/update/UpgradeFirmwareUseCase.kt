@@ -425,8 +425,8 @@ class UpgradeFirmwareUseCase @Inject constructor(
                 return
             }
             try {
-                // Only exceptions raised before the coroutine is launched, such as from
-                // getFirmware, reach this catch. The upload itself runs on uploaderScope.
+                // Exceptions raised before the coroutine is launched, such as from getFirmware,
+                // reach this catch; the upload itself runs on uploaderScope and catches its own.
                 upgradeFirmware()
             } catch (e: BluetoothFirmwareUpgradeException) {
                 firmwareUpgradeFailed()
@@ -489,7 +489,11 @@ class UpgradeFirmwareUseCase @Inject constructor(
         val firmware = getBundledFirmwareUseCase.getFirmware()
 
         uploaderScope.launch {
-            uploader.upgradeFirmware(firmware, UpgradeFirmwareStepResultCallback(this@UpgradeFirmwareUseCase))
+            try {
+                uploader.upgradeFirmware(firmware, UpgradeFirmwareStepResultCallback(this@UpgradeFirmwareUseCase))
+            } catch (e: BluetoothFirmwareUpgradeException) {
+                firmwareUpgradeFailed()
+            }
         }
     }
 

@@ -76,7 +76,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
 
     /**
      * Only wall units and mini nodes react here: Verifying starts a query unless
-     * canUpdateViaBluetooth is set, and any other state swaps the query handle for a disposed one.
+     * canUpdateViaBluetooth is set, and any other state disposes the running query.
      */
     init {
         connectionDisposable = bluetoothConnectionStateObserver.state()
@@ -91,7 +91,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
                         }
                     }
                     else -> {
-                        queryFirmwareVersionDisposable = Disposables.disposed()
+                        queryFirmwareVersionDisposable.dispose()
                     }
                 }
             }

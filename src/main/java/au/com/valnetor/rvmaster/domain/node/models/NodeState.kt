@@ -10,10 +10,8 @@ import au.com.valnetor.rvmaster.domain.model.BleProtocolSupportedFeatures
 import au.com.valnetor.rvmaster.domain.model.Vehicle
 import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlot
 import au.com.valnetor.rvmaster.domain.sensor.settings.model.CommonAppSettings
-import android.content.Context
 import org.json.JSONException
 import org.json.JSONObject
-import timber.log.Timber
 
 /**
  * The app-wide, mutable state of the node: the configured vehicle with the state the node last
@@ -74,7 +72,7 @@ class NodeState(
         /**
          * Reads a state written by [toJsonString]. One without a vehicle is the empty state. One
          * with a vehicle throws [ConfigurationException]: the vehicle must be rebuilt from its
-         * model information and floor plan (see [getNodeState]).
+         * model information and floor plan.
          */
         fun newInstance(jsonString: String): NodeState? {
             val json = try {
@@ -84,12 +82,6 @@ class NodeState(
             }
             if (!json.has(VEHICLE_MODEL_INFO)) return NodeState()
             throw ConfigurationException("The stored vehicle must be rebuilt from its model information")
-        }
-
-        /** The state of a vehicle rebuilt from its model information. */
-        fun getNodeState(context: Context, vehicle: Vehicle?): NodeState {
-            Timber.v("RVM_APP_START rebuilt the vehicle ${vehicle?.vehicleModelInfo?.model} in ${context.packageName}")
-            return NodeState(vehicle)
         }
     }
 }

@@ -6,12 +6,15 @@ import androidx.lifecycle.Observer
 
 /**
  * LiveData for one-off actions. Every observer gets each action that is set after it started
- * observing, once; an action is never replayed to an observer that arrives later (for example
- * after a configuration change). Several observers all receive the same action.
+ * observing, once, and several observers all receive the same action. An action that some
+ * observer has already received is not replayed to an observer that arrives later (for example
+ * after a configuration change); an action set while nobody observed goes to the next observer.
  */
 open class LiveAction<A : ScreenAction> : LiveData<A>() {
 
     private var version = 0
+
+    private var deliveredVersion = 0
 
     private val wrappers = HashMap<Observer<in A>, ActionObserver>()
 
@@ -43,11 +46,12 @@ open class LiveAction<A : ScreenAction> : LiveData<A>() {
     }
 
     private inner class ActionObserver(private val observer: Observer<in A>) : Observer<A> {
-        private var seenVersion = version
+        private var seenVersion = deliveredVersion
 
         override fun onChanged(action: A?) {
             if (seenVersion < version) {
                 seenVersion = version
+                deliveredVersion = version
                 if (action != null) {
                     observer.onChanged(action)
                 }

@@ -1,0 +1,36 @@
+package au.com.valnetor.rvmaster.application.injection.module;
+
+import au.com.valnetor.rvmaster.domain.model.NullableWrapper;
+import au.com.valnetor.rvmaster.domain.node.models.NodeState;
+import au.com.valnetor.rvmaster.domain.output.onoff.water.heaters.gas.model.GasWaterHeater;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
+import javax.inject.Provider;
+
+public final class NodeStateModule_ProvideGasWaterHeaterObservableFactory implements Factory<Observable<NullableWrapper<GasWaterHeater>>> {
+  private final NodeStateModule module;
+
+  private final Provider<Observable<NodeState>> nodeStateObservableProvider;
+
+  private final Provider<NodeState> nodeStateProvider;
+
+  public NodeStateModule_ProvideGasWaterHeaterObservableFactory(NodeStateModule module, Provider<Observable<NodeState>> nodeStateObservableProvider, Provider<NodeState> nodeStateProvider) {
+    this.module = module;
+    this.nodeStateObservableProvider = nodeStateObservableProvider;
+    this.nodeStateProvider = nodeStateProvider;
+  }
+
+  @Override
+  public Observable<NullableWrapper<GasWaterHeater>> get() {
+    return provideGasWaterHeaterObservable(module, nodeStateObservableProvider.get(), nodeStateProvider.get());
+  }
+
+  public static NodeStateModule_ProvideGasWaterHeaterObservableFactory create(NodeStateModule module, Provider<Observable<NodeState>> nodeStateObservableProvider, Provider<NodeState> nodeStateProvider) {
+    return new NodeStateModule_ProvideGasWaterHeaterObservableFactory(module, nodeStateObservableProvider, nodeStateProvider);
+  }
+
+  public static Observable<NullableWrapper<GasWaterHeater>> provideGasWaterHeaterObservable(NodeStateModule instance, Observable<NodeState> nodeStateObservable, NodeState nodeState) {
+    return Preconditions.checkNotNull(instance.provideGasWaterHeaterObservable(nodeStateObservable, nodeState), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package au.com.valnetor.rvmaster.application.injection.module;
+
+import au.com.valnetor.rvmaster.domain.node.models.NodeState;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NodeStateModule_ProvideIsTapAndHoldGeneratorFactory implements Factory<Boolean> {
+  private final NodeStateModule module;
+
+  private final Provider<NodeState> nodeStateProvider;
+
+  public NodeStateModule_ProvideIsTapAndHoldGeneratorFactory(NodeStateModule module, Provider<NodeState> nodeStateProvider) {
+    this.module = module;
+    this.nodeStateProvider = nodeStateProvider;
+  }
+
+  @Override
+  public Boolean get() {
+    return provideIsTapAndHoldGenerator(module, nodeStateProvider.get());
+  }
+
+  public static NodeStateModule_ProvideIsTapAndHoldGeneratorFactory create(NodeStateModule module, Provider<NodeState> nodeStateProvider) {
+    return new NodeStateModule_ProvideIsTapAndHoldGeneratorFactory(module, nodeStateProvider);
+  }
+
+  public static Boolean provideIsTapAndHoldGenerator(NodeStateModule instance, NodeState nodeState) {
+    return Preconditions.checkNotNull(instance.provideIsTapAndHoldGenerator(nodeState), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
