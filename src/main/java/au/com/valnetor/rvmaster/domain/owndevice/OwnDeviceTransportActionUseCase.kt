@@ -82,10 +82,9 @@ class OwnDeviceTransportActionUseCase @Inject constructor(
         }
 
     override fun sendRequest(request: Request) {
-        // While a local connection is being verified, requests go to the local transport, once
+        // While a local connection is being verified, requests also go to the local transport
         if(verifyingLocalConnection) {
             localTransport.sendRequest(request)
-            return
         }
 
         val transportMode = getTransportModeRepository.getTransportMode()

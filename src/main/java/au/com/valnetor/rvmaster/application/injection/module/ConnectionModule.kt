@@ -22,8 +22,8 @@ import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
-/** The Winegard unit answers on the local network it provides. */
-private const val WINEGARD_BASE_URL = "http://192.168.1.1/"
+/** Where the Winegard unit answers: the setting "rvmaster.winegard.url", this machine by default. */
+private val WINEGARD_BASE_URL = System.getProperty("rvmaster.winegard.url", "http://127.0.0.1:8080/")
 
 /** The cloud command for the water pump, as the gateway lists it among its supported commands. */
 private const val WATER_PUMP_COMMAND = "waterPump"

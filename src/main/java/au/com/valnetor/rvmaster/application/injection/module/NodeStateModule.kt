@@ -79,7 +79,7 @@ class NodeStateModule {
     @Provides
     @Singleton
     fun provideNodeStateObservable(publishProcessor: PublishProcessor<NodeState>): Observable<NodeState> =
-        publishProcessor.toObservable().share()
+        publishProcessor.toObservable()
 
     @Provides
     @Singleton
@@ -193,6 +193,10 @@ class NodeStateModule {
     fun provideDeviceInformationObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<DeviceInformation> =
         nodeStateObservable.part(nodeState) { it.deviceInformation }
 
+    /**
+     * The node state holds no count reported by the node, so the count is the devices the state
+     * knows of: this app, plus the BLE extender while it is connected.
+     */
     @Provides
     fun provideDevicesConnectedViaBluetoothObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<Int> =
         nodeStateObservable.part(nodeState) { if (it.isBleExtenderAvailable) 2 else 1 }
