@@ -31,15 +31,14 @@ import io.reactivex.Observable
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Named
 import javax.inject.Singleton
-import standin.rvmn.StandInRxBleClient
 
+/** Open so that a run on this machine can hand the component a module whose client is the stand-in node. */
 @Module
-class BluetoothModule {
+open class BluetoothModule {
 
     @Provides
     @Singleton
-    fun provideRxBleClient(context: Context): RxBleClient =
-        if (System.getProperty("rvmaster.node") == "standin") StandInRxBleClient(context) else RxBleClient.create(context)
+    open fun provideRxBleClient(context: Context): RxBleClient = RxBleClient.create(context)
 
     @Provides
     @Singleton
