@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 import java.util.Collections;
-import java.util.Map;
 
 public class DocumentReference {
     private final FirebaseFirestore firestore;
@@ -32,19 +31,7 @@ public class DocumentReference {
     }
 
     public Task<Void> set(Object data) {
-        return firestore.commit(Collections.singletonList(WriteBatch.setWrite(path, data, null)));
-    }
-
-    public Task<Void> set(Object data, SetOptions options) {
-        return firestore.commit(Collections.singletonList(WriteBatch.setWrite(path, data, options)));
-    }
-
-    public Task<Void> update(Map<String, Object> data) {
-        return firestore.commit(Collections.singletonList(WriteBatch.updateWrite(path, data)));
-    }
-
-    public Task<Void> delete() {
-        return firestore.commit(Collections.singletonList(WriteBatch.deleteWrite(path)));
+        return firestore.commit(Collections.singletonList(WriteBatch.setWrite(path, data)));
     }
 
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {

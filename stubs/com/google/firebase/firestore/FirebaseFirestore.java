@@ -61,7 +61,7 @@ public class FirebaseFirestore {
 
     // ---------------------------------------------------------------- writes
 
-    enum Kind { SET, MERGE, UPDATE, DELETE }
+    enum Kind { SET, DELETE }
 
     static final class Write {
         final String path;
@@ -75,7 +75,7 @@ public class FirebaseFirestore {
         }
     }
 
-    /** Applies all writes or none (an update of a missing document fails the whole commit). */
+    /** Applies all writes together. */
     Task<Void> commit(List<Write> writes) {
         synchronized (this) {
             Timestamp now = Timestamp.now();
@@ -85,22 +85,10 @@ public class FirebaseFirestore {
                 if (!before.containsKey(write.path)) {
                     before.put(write.path, documents.get(write.path));
                 }
-                Map<String, Object> current = after.containsKey(write.path) ? after.get(write.path) : documents.get(write.path);
                 Map<String, Object> data = write.data == null ? null : Values.resolve(write.data, now);
                 switch (write.kind) {
                     case SET:
                         after.put(write.path, data);
-                        break;
-                    case MERGE:
-                        after.put(write.path, Values.merge(current, data));
-                        break;
-                    case UPDATE:
-                        if (current == null) {
-                            return Tasks.forException(new FirebaseFirestoreException("NOT_FOUND: No document to update: " + write.path));
-                        }
-                        Map<String, Object> updated = new LinkedHashMap<>(current);
-                        updated.putAll(data);
-                        after.put(write.path, updated);
                         break;
                     case DELETE:
                         after.put(write.path, null);

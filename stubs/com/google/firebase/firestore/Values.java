@@ -144,19 +144,4 @@ final class Values {
     static <T> T copy(T value) {
         return resolve(value, null);
     }
-
-    /** Fields of changes replace those of base; where both hold a map, the maps are merged. */
-    @SuppressWarnings("unchecked")
-    static Map<String, Object> merge(Map<String, Object> base, Map<String, Object> changes) {
-        Map<String, Object> result = base == null ? new LinkedHashMap<>() : new LinkedHashMap<>(base);
-        for (Map.Entry<String, Object> entry : changes.entrySet()) {
-            Object old = result.get(entry.getKey());
-            if (old instanceof Map && entry.getValue() instanceof Map) {
-                result.put(entry.getKey(), merge((Map<String, Object>) old, (Map<String, Object>) entry.getValue()));
-            } else {
-                result.put(entry.getKey(), entry.getValue());
-            }
-        }
-        return result;
-    }
 }

@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Writes collected here are applied together by commit(), and listeners see them in one snapshot. */
 public class WriteBatch {
@@ -17,17 +16,7 @@ public class WriteBatch {
     }
 
     public WriteBatch set(DocumentReference document, Object data) {
-        writes.add(setWrite(document.getPath(), data, null));
-        return this;
-    }
-
-    public WriteBatch set(DocumentReference document, Object data, SetOptions options) {
-        writes.add(setWrite(document.getPath(), data, options));
-        return this;
-    }
-
-    public WriteBatch update(DocumentReference document, Map<String, Object> data) {
-        writes.add(updateWrite(document.getPath(), data));
+        writes.add(setWrite(document.getPath(), data));
         return this;
     }
 
@@ -41,13 +30,8 @@ public class WriteBatch {
     }
 
     // The object is read when the write is made, not at commit.
-    static FirebaseFirestore.Write setWrite(String path, Object data, SetOptions options) {
-        FirebaseFirestore.Kind kind = options != null && options.merge ? FirebaseFirestore.Kind.MERGE : FirebaseFirestore.Kind.SET;
-        return new FirebaseFirestore.Write(path, kind, Values.encodeDocument(data));
-    }
-
-    static FirebaseFirestore.Write updateWrite(String path, Map<String, Object> data) {
-        return new FirebaseFirestore.Write(path, FirebaseFirestore.Kind.UPDATE, Values.encodeDocument(data));
+    static FirebaseFirestore.Write setWrite(String path, Object data) {
+        return new FirebaseFirestore.Write(path, FirebaseFirestore.Kind.SET, Values.encodeDocument(data));
     }
 
     static FirebaseFirestore.Write deleteWrite(String path) {
