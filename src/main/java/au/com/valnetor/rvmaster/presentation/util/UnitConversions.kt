@@ -1,15 +1,16 @@
 package au.com.valnetor.rvmaster.presentation.util
 
-private const val KPA_TO_PSI = 0.1450377f
+import au.com.valnetor.rvmaster.domain.climate.model.TemperatureScale
+import au.com.valnetor.rvmaster.domain.sensor.model.PressureUnit
 
-fun getInFahrenheit(celsius: Float): Float = celsius * 9f / 5f + 32f
+fun getInFahrenheit(celsius: Double): Double = TemperatureScale.FAHRENHEIT.fromCelsius(celsius)
+
+fun getInFahrenheit(celsius: Float): Float = getInFahrenheit(celsius.toDouble()).toFloat()
 
 fun getInFahrenheit(celsius: Int): Float = getInFahrenheit(celsius.toFloat())
 
-fun getInFahrenheit(celsius: Double): Double = celsius * 9.0 / 5.0 + 32.0
+fun getInPsi(kpa: Double): Double = PressureUnit.PSI.fromKpa(kpa)
 
-fun getInPsi(kpa: Float): Float = kpa * KPA_TO_PSI
+fun getInPsi(kpa: Float): Float = getInPsi(kpa.toDouble()).toFloat()
 
 fun getInPsi(kpa: Int): Float = getInPsi(kpa.toFloat())
-
-fun getInPsi(kpa: Double): Double = kpa * KPA_TO_PSI.toDouble()
