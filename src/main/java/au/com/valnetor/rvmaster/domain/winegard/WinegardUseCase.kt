@@ -1,5 +1,6 @@
 package au.com.valnetor.rvmaster.domain.winegard
 
+import au.com.valnetor.rvmaster.data.exception.WinegardException
 import au.com.valnetor.rvmaster.domain.exception.RvMasterException
 import au.com.valnetor.rvmaster.domain.exception.UpdateErrorStateUseCase
 import au.com.valnetor.rvmaster.domain.remote.connection.AndroidWifiManager
@@ -62,7 +63,7 @@ class WinegardUseCase @Inject constructor(
         compositeDisposable += winegardService.setInternetSource(source)
             .subscribeOn(Schedulers.io())
             .subscribe({ refreshCurrentWinegardState() }, {
-                reportError("Could not change the Winegard internet source", it)
+                reportError("Could not change the Winegard internet source", WinegardException.WinegardSetupException(it))
                 refreshCurrentWinegardState()
             })
     }
@@ -71,7 +72,7 @@ class WinegardUseCase @Inject constructor(
         compositeDisposable += winegardService.scanWifiNetworks()
             .subscribeOn(Schedulers.io())
             .subscribe({ availableWifiNetworksPublisher.onNext(it) }, {
-                reportError("Could not list the Wi-Fi networks", it)
+                reportError("Could not list the Wi-Fi networks", WinegardException.WinegardSetupException(it))
             })
     }
 
@@ -83,7 +84,7 @@ class WinegardUseCase @Inject constructor(
                 winegardRepository.isWinegardSetup = true
                 refreshCurrentWinegardState()
             }, {
-                reportError("Could not join ${network.ssid} (phone on ${androidWifiManager.getConnectedSsid()})", it)
+                reportError("Could not join ${network.ssid} (phone on ${androidWifiManager.getConnectedSsid()})", WinegardException.WinegardRemoteWifiException(it))
                 refreshCurrentWinegardState()
             })
     }
@@ -97,8 +98,8 @@ class WinegardUseCase @Inject constructor(
         internetConnectionPublisher.onNext(InternetConnection(internetConnectionMonitor.isInternetConnected(), winegard))
     }
 
-    private fun reportError(message: String, cause: Throwable) {
-        Timber.w(cause, "RVM_WINEGARD $message")
-        updateErrorStateUseCase.update(RvMasterException(message, cause))
+    private fun reportError(message: String, exception: RvMasterException) {
+        Timber.w(exception.cause, "RVM_WINEGARD $message")
+        updateErrorStateUseCase.update(exception)
     }
 }

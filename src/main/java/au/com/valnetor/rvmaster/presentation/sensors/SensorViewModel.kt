@@ -80,6 +80,7 @@ constructor(private val userSettingsRepository: UserSettingsRepository,
         supportedFeaturesObservable.dispose()
         tireSensorDelegateImpl.onCleared()
         propaneSensorDelegateImpl.onCleared()
+        temperatureSensorDelegateImpl.onCleared()
     }
 
     fun onNavigateToSensorSettings() = navigateTo(NavigationAction.STATUS_SETTINGS)

@@ -108,6 +108,8 @@ class TireSensorDelegateImpl @Inject constructor(
         }
     }
 
+    private lateinit var errorObserver: Disposable
+
     init {
         // Builds the axle layout from an empty slot list before any stream emits, so the card
         // starts in defaultScreenState with every tire unpaired. combineLatest only emits once all
@@ -115,9 +117,7 @@ class TireSensorDelegateImpl @Inject constructor(
         updateTireSensorsView(listOf(), CommonAppSettings.defaultSettings)
 
         refreshTireSensors()
-        // errorObserver is declared further down, but as a lateinit with no initializer it can be
-        // assigned here, since initializers and init blocks run in declaration order. Only
-        // SensorTimeOutException carrying a location changes state; other SensorRequestExceptions
+        // Only SensorTimeOutException carrying a location changes state; other SensorRequestExceptions
         // are filtered through and ignored.
         errorObserver = errorStateObserver.stateFilteredSkipCurrent()
             .observeOnMainThread()
@@ -126,10 +126,8 @@ class TireSensorDelegateImpl @Inject constructor(
             .subscribe {
                 if (it is SensorTimeOutException) {
                     val sensorLocation = it.pairingSensorLocation
-                    if (sensorLocation != null) {
-                        // The cast requires every timeout on this stream to carry a
-                        // TireSensorLocation; any other location type would throw here.
-                        timeOutOnSensorLocation.value = sensorLocation as TireSensorLocation
+                    if (sensorLocation is TireSensorLocation) {
+                        timeOutOnSensorLocation.value = sensorLocation
                     }
                 }
             }
@@ -162,8 +160,6 @@ class TireSensorDelegateImpl @Inject constructor(
                 }
         }
     }
-
-    private lateinit var errorObserver: Disposable
 
     private fun updateTireSensorsView(
         sensorSlots: List<SensorSlot>,

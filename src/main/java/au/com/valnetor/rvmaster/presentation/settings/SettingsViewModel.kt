@@ -205,10 +205,10 @@ class SettingsViewModel @Inject constructor(
             !wallSwitches.isEmpty(),
             hasGenerator,
             hasMotorSettings.get(),
-            cloudSupported = true,
-            bleAppActionSupported = tireSensorsSupported,
-            winegard = featureToggleRepository.isWinegardAvailable(),
-            isPartialSupport = false
+            cloudEnabled = true,
+            sensorSettingsAvailable = tireSensorsSupported,
+            winegardAvailable = featureToggleRepository.isWinegardAvailable,
+            goPowerAvailable = false
         )
         // At construction the refresh is gated only on hasGenerator. The public
         // refreshAutoGenConfiguration below also requires local readiness.
@@ -248,10 +248,10 @@ class SettingsViewModel @Inject constructor(
                         !wallSwitches.isEmpty(),
                         hasGenerator && (autoGenStatusSupported.value == true && !disableNonCloudControls) && resultFeatures.ags,
                         hasMotorSettings.get(),
-                        cloudSupported = true,
-                        bleAppActionSupported = sensorsSupported,
-                        winegard = featureToggleRepository.isWinegardAvailable(),
-                        isPartialSupport = isPartialSupport
+                        cloudEnabled = true,
+                        sensorSettingsAvailable = sensorsSupported,
+                        winegardAvailable = featureToggleRepository.isWinegardAvailable,
+                        goPowerAvailable = isPartialSupport
                     )
             }
 
@@ -294,7 +294,7 @@ class SettingsViewModel @Inject constructor(
                 navigateTo(NavigationAction.VehicleConfiguration)
             }
 
-        isDiagnosticsAvailable.value = featureToggleRepository.isDiagnosticsAvailable()
+        isDiagnosticsAvailable.value = featureToggleRepository.isDiagnosticsAvailable
 
         // This refresh is called after the internet state subscription above exists, so any state
         // it produces has an observer.

@@ -36,7 +36,7 @@ class PropaneSensorSettingsViewModel @Inject constructor(
         // The setting is only offered when the connected unit supports propane sensors
         val factoryVisibility = supportedFeaturesObservable
                 .distinctUntilChanged()
-                .map { features -> features.propaneSensorSupported }
+                .map { features -> features.propaneSensors }
 
         // Values are moved to the main thread before they reach the LiveData.
         val streams = factoryVisibility
@@ -48,10 +48,12 @@ class PropaneSensorSettingsViewModel @Inject constructor(
 
     fun onShowPropaneSensors() {
         userSettingsRepository.showPropaneSensors = true
+        propaneSensorsSettingsSelection.value = true
     }
 
     fun onHidePropaneSensors() {
         userSettingsRepository.showPropaneSensors = false
+        propaneSensorsSettingsSelection.value = false
     }
 
     /**

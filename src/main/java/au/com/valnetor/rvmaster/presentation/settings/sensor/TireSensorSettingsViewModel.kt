@@ -78,7 +78,7 @@ class TireSensorSettingsViewModel @Inject constructor(
     /**
      * Seeded from the saved preference so the toggle shows the stored choice at once.
      */
-    private val showTireSensorsLiveData = MutableLiveData<Boolean>(userSettingsRepository.getShowTireSensors())
+    private val showTireSensorsLiveData = MutableLiveData<Boolean>(userSettingsRepository.showTireSensors)
 
     private val tireSensorSettingsVisibility = MutableLiveData<Boolean>()
 
@@ -116,7 +116,7 @@ class TireSensorSettingsViewModel @Inject constructor(
         // can differ; the value is delivered on the main thread for the LiveData.
         compositeDisposable.add(supportedFeaturesObservable
                 .distinctUntilChanged()
-                .map { features -> features.supportsTireSensors }
+                .map { features -> features.tireSensors }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tireSensorSettingsVisibility))
     }
@@ -200,12 +200,12 @@ class TireSensorSettingsViewModel @Inject constructor(
     }
 
     private fun onTireSensorsEnabled() {
-        userSettingsRepository.setShowTireSensors(true)
+        userSettingsRepository.showTireSensors = true
         showTireSensorsLiveData.value = true
     }
 
     private fun onTireSensorsDisabled() {
-        userSettingsRepository.setShowTireSensors(false)
+        userSettingsRepository.showTireSensors = false
         showTireSensorsLiveData.value = false
     }
 

@@ -1,0 +1,17 @@
+package au.com.valnetor.rvmaster.presentation.settings.sensor
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import javax.inject.Inject
+
+/**
+ * Hands the injected TireSensorSettingsViewModel to ViewModelProvider.
+ */
+class TireSensorSettingsViewModelFactory @Inject constructor(
+    private val viewModel: TireSensorSettingsViewModel
+) : ViewModelProvider.NewInstanceFactory() {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+}
