@@ -42,6 +42,7 @@ class StandInNode(
     // Outputs: on/off per output, dim levels of the dimmable ones, motor (H-bridge) states
     val outputs = BooleanArray(OUTPUT_COUNT)
     var interiorLights = listOf(0, 1, 2)
+    var waterPump = 7
     val dimLevels = linkedMapOf(0 to 100, 1 to 100)
     val motorStates = mutableMapOf<Int, Int>()
     val hBridgeFaults = linkedMapOf<Int, Int>()
@@ -151,7 +152,11 @@ class StandInNode(
         requireAuthenticated(BleGattOperationType.CHARACTERISTIC_WRITE)
         val v = IntArray(value.size) { value[it].toInt() and 0xFF }
         when (uuid) {
-            uuidCharacteristicOutputState -> if (v[0] == ALL) interiorLights.forEach { outputs[it] = v[1] != 0 } else outputs[v[0]] = v[1] != 0
+            uuidCharacteristicOutputState -> when (v[0]) {
+                ALL -> interiorLights.forEach { outputs[it] = v[1] != 0 }
+                PUMP -> outputs[waterPump] = v[1] != 0
+                else -> outputs[v[0]] = v[1] != 0
+            }
             uuidCharacteristicDimmingState -> dimLevels[v[0]] = v[1]
             uuidCharacteristicMotorControl -> motorStates[v[0]] = v[1]
             uuidCharacteristicObjectState -> {
@@ -318,6 +323,7 @@ class StandInNode(
         const val OUTPUT_COUNT = 40
         const val ClimateZoneObject = 5
         private const val ALL = 0xFF
+        private const val PUMP = 0xFE
         private const val IDLE = 0
         private const val LEVELLING = 1
         private const val LEVELLED = 2

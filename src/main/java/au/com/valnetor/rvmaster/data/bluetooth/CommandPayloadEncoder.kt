@@ -13,6 +13,7 @@ import au.com.valnetor.rvmaster.domain.output.OutputCommand
 import au.com.valnetor.rvmaster.domain.output.motors.MotorCommand
 import au.com.valnetor.rvmaster.domain.output.onoff.lights.AllInteriorLightsCommand
 import au.com.valnetor.rvmaster.domain.output.onoff.lights.DimLightCommand
+import au.com.valnetor.rvmaster.domain.output.onoff.water.pump.WaterPumpCommand
 import au.com.valnetor.rvmaster.domain.sensor.PairSensorCommand
 import au.com.valnetor.rvmaster.domain.sensor.RvmnSensorSlotRequest
 import au.com.valnetor.rvmaster.domain.sensor.UnpairSensorCommand
@@ -26,7 +27,7 @@ import kotlin.math.roundToInt
 /*
  * Writes to the node: each command goes to the characteristic of the state it changes, and the
  * node answers by notifying that state. Numbers little endian; enums as ordinals.
- *  OutputState: output index, on (index 0xFF = all interior lights)
+ *  OutputState: output index, on (index 0xFF = all interior lights, 0xFE = the water pump)
  *  DimmingState: output index, level
  *  MotorControl: output index, motor state (0 off, 1 extend, 2 retract)
  *  ObjectState: object id, instance, change (0 power, 1 mode, 2 heat source, 3 fan speed,
@@ -49,6 +50,7 @@ import kotlin.math.roundToInt
 fun encodeCommand(command: Command): Pair<UUID, ByteArray>? = when (command) {
     is OutputCommand -> uuidCharacteristicOutputState to bytes(command.outputIndex, command.isOn.toIntBinary())
     is AllInteriorLightsCommand -> uuidCharacteristicOutputState to bytes(ALL_INTERIOR_LIGHTS, command.isOn.toIntBinary())
+    is WaterPumpCommand -> uuidCharacteristicOutputState to bytes(WATER_PUMP, command.isOn.toIntBinary())
     is DimLightCommand -> uuidCharacteristicDimmingState to bytes(command.outputIndex, command.level)
     is MotorCommand -> uuidCharacteristicMotorControl to bytes(command.outputIndex, command.motorState.stateIndex)
     is ClimateZoneCommand -> uuidCharacteristicObjectState to encodeClimateChange(command)
@@ -100,6 +102,7 @@ private fun encodeClimateChange(command: ClimateZoneCommand): ByteArray {
 }
 
 private const val ALL_INTERIOR_LIGHTS = 0xFF
+private const val WATER_PUMP = 0xFE
 private const val ALL_SENSOR_TYPES = 0xFF
 private const val PAIR_SENSOR = 1
 private const val UNPAIR_SENSOR = 2

@@ -36,6 +36,13 @@ private const val GENERATOR_OVER_CLOUD = "generatorOverCloud"
 private const val PULSE_CHECK = "pulseCheck"
 
 /**
+ * The command types this app decodes, so a gateway runs them; clients offer only the commands
+ * their gateway names.
+ */
+val supportedCloudCommandTypes: List<String> =
+    listOf(OUTPUT, DIM_LIGHT, ALL_INTERIOR_LIGHTS, WATER_PUMP, MOTOR, CLIMATE_ZONE, GENERATOR_OVER_CLOUD, PULSE_CHECK)
+
+/**
  * The document of this command.
  * @throws RemoteKeyException when the command is not sent through the cloud
  */

@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,6 +23,8 @@ class FirebaseUser @Inject constructor() : RemoteUser {
     private val firebaseAuth: FirebaseAuth
         get() = FirebaseAuth.getInstance()
 
+    private val authenticationChanges = PublishSubject.create<Unit>()
+
     /**
      * The cloud id of the signed in user.
      * @throws IllegalStateException when nobody is signed in
@@ -32,11 +36,20 @@ class FirebaseUser @Inject constructor() : RemoteUser {
 
     override fun login(email: String, password: String): Completable =
         Completable.defer { firebaseAuth.signInWithEmailAndPassword(email, password).toCompletable() }
-            .doOnComplete { Timber.d("Signed in to the cloud") }
+            .doOnComplete {
+                Timber.d("Signed in to the cloud")
+                authenticationChanges.onNext(Unit)
+            }
 
     override fun logout() {
         firebaseAuth.signOut()
+        authenticationChanges.onNext(Unit)
     }
+
+    /**
+     * Emits after each sign in and sign out through this user.
+     */
+    fun authenticationChanges(): Observable<Unit> = authenticationChanges.hide()
 }
 
 /**

@@ -18,6 +18,11 @@ open class RemoteConnectionManager(
     override fun isConnected(): Boolean =
         featureToggleRepository.isCloudAvailable && internetConnectionMonitor.isConnected() && firebaseUser.isAuthenticated()
 
+    /**
+     * Read again on every change of the internet connection and on every sign in or out.
+     */
     override fun connectionState(): Observable<Boolean> =
-        internetConnectionMonitor.connectionState().map { isConnected() }.distinctUntilChanged()
+        Observable.merge(internetConnectionMonitor.connectionState(), firebaseUser.authenticationChanges())
+            .map { isConnected() }
+            .distinctUntilChanged()
 }

@@ -62,7 +62,11 @@ class WinegardUseCase @Inject constructor(
         publishConfiguring()
         compositeDisposable += winegardService.setInternetSource(source)
             .subscribeOn(Schedulers.io())
-            .subscribe({ refreshCurrentWinegardState() }, {
+            .subscribe({
+                // The unit took a setting, so it is set up.
+                winegardRepository.isWinegardSetup = true
+                refreshCurrentWinegardState()
+            }, {
                 reportError("Could not change the Winegard internet source", WinegardException.WinegardSetupException(it))
                 refreshCurrentWinegardState()
             })

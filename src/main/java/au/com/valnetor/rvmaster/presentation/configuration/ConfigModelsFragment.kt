@@ -112,8 +112,8 @@ class ConfigModelsFragment : BaseFragment() {
 		viewModel.currentVehicleConfiguration().observe(
 			this,
 			Observer { currentConfiguration ->
-				val selectedIndex = currentConfiguration.series?.index ?: -1
-				// A value of -1 is passed when no series is set, for example on a fresh
+				val selectedIndex = modelsAdapter.items.indexOfFirst { it.vehicleModel == currentConfiguration.modelItem?.vehicleModel }
+				// A value of -1 is passed when no model is set, for example on a fresh
 				// configuration.
 				modelsAdapter.updateSelection(selectedIndex)
 			}

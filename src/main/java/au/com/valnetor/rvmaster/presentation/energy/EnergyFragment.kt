@@ -152,6 +152,7 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
         val smartStart = view.findViewById<TextView>(R.id.energyGeneratorSmartStartStatus)
         val hourMeter = view.findViewById<TextView>(R.id.energyGeneratorHourMeter)
         val autoGenRow = view.findViewById<View>(R.id.energyAutoGenRow)
+        val remoteNotice = view.findViewById<View>(R.id.energyGeneratorRemoteNotice)
         generatorStartButton = view.findViewById(R.id.energyGeneratorStartButton)
         generatorStopButton = view.findViewById(R.id.energyGeneratorStopButton)
         autoGenSwitch = view.findViewById(R.id.energyAutoGenSwitch)
@@ -168,7 +169,8 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
                 generatorStartButton.isEnabled = state.controlsEnabled
                 generatorStopButton.isEnabled = state.controlsEnabled
                 autoGenSwitch.isEnabled = state.controlsEnabled
-                setUpGeneratorButtons(state.showRemoteControl)
+                remoteNotice.visibility = if (state.showRemoteControl) View.VISIBLE else View.GONE
+                setUpGeneratorButtons(state.isRemote)
             })
         }
 
@@ -220,7 +222,7 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
     }
 
     private fun onAutoGenSwitched(toOn: Boolean) {
-        val overCloud = generatorStatusState?.showRemoteControl == true
+        val overCloud = generatorStatusState?.isRemote == true
         when {
             overCloud && toOn -> {
                 viewModel.onEnableAutoGenOverCloudClicked()

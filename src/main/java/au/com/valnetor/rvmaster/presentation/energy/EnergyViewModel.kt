@@ -197,7 +197,7 @@ class EnergyViewModel @Inject constructor(
                 .observeOnMainThread()
                 .subscribe { (optionalGenerator, smartStartStatus, _, transportMode, disableNonCloudControls, motorControlsDisabled, autoGenEnabledState) ->
                     optionalGenerator.value?.let {
-                        val showRemoteControl = if (!enabledFeatures.isGeneratorOverCloudEnabled) {
+                        val showRemoteControl = if (!enabledFeatures.isGeneratorOverCloudEnabled.not()) {
                             false
                         } else {
                             disableNonCloudControls

@@ -20,6 +20,7 @@ import au.com.valnetor.rvmaster.domain.firmwareupdate.update.models.FirmwareFile
 import au.com.valnetor.rvmaster.domain.firmwareupdate.update.models.FirmwareUpgradeStep
 import au.com.valnetor.rvmaster.domain.firmwareupdate.update.models.TestAndConfirmState
 import au.com.valnetor.rvmaster.domain.systemnotification.RvmNotification
+import au.com.valnetor.rvmaster.presentation.climate.ClimateFragment
 import au.com.valnetor.rvmaster.presentation.common.Analytics
 import au.com.valnetor.rvmaster.presentation.common.BaseActivity
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
@@ -30,7 +31,14 @@ import au.com.valnetor.rvmaster.presentation.dashboard.ToolbarFragment
 import au.com.valnetor.rvmaster.presentation.dashboard.firmwareupgrade.FirmwareUpgradeTriggerType
 import au.com.valnetor.rvmaster.presentation.dashboard.firmwareupgrade.FirmwareUpgradeViewModel
 import au.com.valnetor.rvmaster.presentation.home.client.HomeClientViewModel
+import au.com.valnetor.rvmaster.presentation.energy.EnergyFragment
+import au.com.valnetor.rvmaster.presentation.fans.FansFragment
 import au.com.valnetor.rvmaster.presentation.home.navigation.NavigationWrapper
+import au.com.valnetor.rvmaster.presentation.lights.LightsFragment
+import au.com.valnetor.rvmaster.presentation.motors.MotorsFragment
+import au.com.valnetor.rvmaster.presentation.sensors.SensorFragment
+import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
+import au.com.valnetor.rvmaster.presentation.water.WaterFragment
 
 import dagger.Lazy
 
@@ -69,6 +77,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     private var currentScreen: Screen = Screen.HOME
     private var shorePowerDialog: AlertDialog? = null
     private var firmwareUpgradeDialog: AlertDialog? = null
+    private var showOutsideTemperature = false
 
     private val navigateToScreenReceiver = NavigateToScreenReceiver { screen ->
         router.onNavigateToScreen(screen.resId, HomeNavigator.NavigationTypeForAnalytics.MENU)
@@ -112,6 +121,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
         }
 
         observeTabAvailability()
+        observeOutsideTemperature()
         observeWarnings()
         observeFirmwareUpgrade()
 
@@ -179,39 +189,39 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
 
     override fun navigateToWaterScreen(navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
         logNavigation(Screen.TANKS, navigationTypeForAnalytics)
-        showTab(WATER_FRAGMENT, R.string.home_tab_water)
+        showTab(WaterFragment(), R.string.home_tab_water)
     }
 
     override fun navigateToClimateScreen(navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
         logNavigation(Screen.CLIMATE, navigationTypeForAnalytics)
-        showTab(CLIMATE_FRAGMENT, R.string.home_tab_climate)
+        showTab(ClimateFragment(), R.string.home_tab_climate)
     }
 
     override fun navigateToLightsScreen(navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
         logNavigation(Screen.LIGHTS, navigationTypeForAnalytics)
-        showTab(LIGHTS_FRAGMENT, R.string.home_tab_lights)
+        showTab(LightsFragment(), R.string.home_tab_lights)
     }
 
     override fun navigateToSlidersScreen(navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
         logNavigation(Screen.MOTORS, navigationTypeForAnalytics)
-        showTab(MOTORS_FRAGMENT, R.string.home_tab_motors)
+        showTab(MotorsFragment(), R.string.home_tab_motors)
     }
 
     override fun navigateToEnergyCenterScreen(navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
         logNavigation(Screen.ENERGY, navigationTypeForAnalytics)
-        showTab(ENERGY_FRAGMENT, R.string.home_tab_energy)
+        showTab(EnergyFragment(), R.string.home_tab_energy)
     }
 
     override fun navigateToSettingsScreen() {
-        startActivity(Intent().setClassName(this, SETTINGS_ACTIVITY))
+        startActivity(Intent(this, SettingsActivity::class.java))
     }
 
     override fun navigateToSensorScreen() {
-        showTab(SENSOR_FRAGMENT, R.string.home_tab_sensors)
+        showTab(SensorFragment(), R.string.home_tab_sensors)
     }
 
     override fun navigateToFansScreen() {
-        showTab(FANS_FRAGMENT, R.string.home_tab_fans)
+        showTab(FansFragment(), R.string.home_tab_fans)
     }
 
     private fun logNavigation(screen: Screen, navigationTypeForAnalytics: HomeNavigator.NavigationTypeForAnalytics) {
@@ -219,13 +229,6 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
             NAVIGATION_EVENT,
             mapOf(SCREEN_PARAMETER to screen.name, NAVIGATION_TYPE_PARAMETER to navigationTypeForAnalytics.name)
         )
-    }
-
-    /**
-     * The tab screens are found by class name, so this screen does not depend on each of them.
-     */
-    private fun showTab(fragmentClassName: String, titleRes: Int) {
-        showTab(supportFragmentManager.fragmentFactory.instantiate(classLoader, fragmentClassName), titleRes)
     }
 
     private fun showTab(fragment: Fragment, titleRes: Int) {
@@ -248,6 +251,20 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
         homeViewModel.fansAreAvailable().observe(this, NonNullObserver {
             navigationWrapper.setScreenAvailable(Screen.FANS, it)
         })
+    }
+
+    /**
+     * The toolbar shows its outside temperature reading only while the dashboard is in front.
+     */
+    private fun observeOutsideTemperature() {
+        homeViewModel.outsideTemperature().observe(this, NonNullObserver { details ->
+            showOutsideTemperature = details.showOutsideTemperature
+            applyOutsideTemperatureVisibility(findViewById(R.id.toolbar_outside_temperature_container))
+        })
+    }
+
+    private fun applyOutsideTemperatureVisibility(container: View?) {
+        container?.visibility = if (showOutsideTemperature) View.VISIBLE else View.GONE
     }
 
     private fun observeWarnings() {
@@ -360,7 +377,8 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     }
 
     /**
-     * A tap on the toolbar's shore-power icon shows the fault popup again.
+     * A tap on the toolbar's shore-power icon shows the fault popup again; the outside temperature
+     * gets the dashboard's visibility.
      */
     private val toolbarCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
@@ -368,6 +386,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
                 v.findViewById<View>(R.id.toolbar_shore_power_icon)?.setOnClickListener {
                     homeViewModel.onShorePowerWarningIconClicked()
                 }
+                applyOutsideTemperatureVisibility(v.findViewById(R.id.toolbar_outside_temperature_container))
             }
         }
     }
@@ -379,15 +398,5 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
         private const val NAVIGATION_EVENT = "home_navigation"
         private const val SCREEN_PARAMETER = "screen"
         private const val NAVIGATION_TYPE_PARAMETER = "navigation_type"
-
-        private const val PRESENTATION = "au.com.valnetor.rvmaster.presentation"
-        private const val WATER_FRAGMENT = "$PRESENTATION.water.WaterFragment"
-        private const val CLIMATE_FRAGMENT = "$PRESENTATION.climate.ClimateFragment"
-        private const val LIGHTS_FRAGMENT = "$PRESENTATION.lights.LightsFragment"
-        private const val MOTORS_FRAGMENT = "$PRESENTATION.motors.MotorsFragment"
-        private const val ENERGY_FRAGMENT = "$PRESENTATION.energy.EnergyFragment"
-        private const val SENSOR_FRAGMENT = "$PRESENTATION.sensors.SensorFragment"
-        private const val FANS_FRAGMENT = "$PRESENTATION.fans.FansFragment"
-        private const val SETTINGS_ACTIVITY = "$PRESENTATION.settings.SettingsActivity"
     }
 }

@@ -80,7 +80,6 @@ constructor(private val userSettingsRepository: UserSettingsRepository,
         supportedFeaturesObservable.dispose()
         tireSensorDelegateImpl.onCleared()
         propaneSensorDelegateImpl.onCleared()
-        temperatureSensorDelegateImpl.onCleared()
     }
 
     fun onNavigateToSensorSettings() = navigateTo(NavigationAction.STATUS_SETTINGS)

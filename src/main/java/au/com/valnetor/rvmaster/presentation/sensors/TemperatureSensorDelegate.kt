@@ -10,6 +10,4 @@ import au.com.valnetor.rvmaster.presentation.sensors.models.TemperatureSensorIte
 interface TemperatureSensorDelegate {
 
     fun temperatureSensors(): LiveData<List<TemperatureSensorItem>>
-
-    fun refreshTemperatureSensors()
 }

@@ -1,7 +1,6 @@
 package au.com.valnetor.rvmaster.presentation.sensors
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.application.annotation.PerFragment
@@ -27,7 +26,6 @@ import kotlin.math.roundToInt
 
 /**
  * Turns the temperature sensor slots into the temperature card's items, in the user's scale.
- * Only runs while the user shows temperature sensors.
  */
 @PerFragment
 class TemperatureSensorDelegateImpl @Inject constructor(
@@ -36,34 +34,29 @@ class TemperatureSensorDelegateImpl @Inject constructor(
     private val getTemperatureScaleUseCase: GetTemperatureScaleUseCase,
     sensorUseCase: SensorUseCase,
     @param:Named("DISABLE_NON_CLOUD_CONTROLS_OBSERVABLE") disableNonCloudControlsObservable: Observable<Boolean>,
-    private val userSettingsRepository: UserSettingsRepository
+    userSettingsRepository: UserSettingsRepository
 ) : TemperatureSensorDelegate {
 
-    private val temperatureSensorItems = MutableLiveData<List<TemperatureSensorItem>>()
+    /**
+     * Follows the sensor slots only while the card observes it, so nothing is left subscribed
+     * once the screen is gone.
+     */
+    private val temperatureSensorItems = object : LiveData<List<TemperatureSensorItem>>() {
+        private var sensorObserver: Disposable? = null
 
-    private var sensorObserver: Disposable? = null
-
-    init {
-        refreshTemperatureSensors()
-    }
-
-    override fun temperatureSensors(): LiveData<List<TemperatureSensorItem>> = temperatureSensorItems
-
-    override fun refreshTemperatureSensors() {
-        sensorObserver?.dispose()
-        sensorObserver = null
-
-        if (userSettingsRepository.showTemperatureSensors) {
+        override fun onActive() {
             sensorObserver = sensorObservable
                 .observeOnMainThread()
-                .subscribe { sensorSlots -> temperatureSensorItems.value = toItems(sensorSlots) }
+                .subscribe { sensorSlots -> value = toItems(sensorSlots) }
+        }
+
+        override fun onInactive() {
+            sensorObserver?.dispose()
+            sensorObserver = null
         }
     }
 
-    fun onCleared() {
-        sensorObserver?.dispose()
-        sensorObserver = null
-    }
+    override fun temperatureSensors(): LiveData<List<TemperatureSensorItem>> = temperatureSensorItems
 
     private fun toItems(sensorSlots: List<SensorSlot>): List<TemperatureSensorItem> {
         val scale = getTemperatureScaleUseCase.temperatureScale

@@ -3,6 +3,7 @@ package au.com.valnetor.rvmaster.application.injection.module
 import au.com.valnetor.rvmaster.data.remote.client.ClientConnectionManager
 import au.com.valnetor.rvmaster.data.remote.connection.InternetConnectionManager
 import au.com.valnetor.rvmaster.data.remote.gateway.GatewayConnectionManager
+import au.com.valnetor.rvmaster.data.winegard.WinegardRestService
 import au.com.valnetor.rvmaster.domain.SimpleConnectionMonitor
 import au.com.valnetor.rvmaster.domain.Transport
 import au.com.valnetor.rvmaster.domain.remote.ClientConnectionObserver
@@ -13,6 +14,7 @@ import au.com.valnetor.rvmaster.domain.remote.connection.model.InternetConnectio
 import au.com.valnetor.rvmaster.domain.remote.connection.model.WifiNetwork
 import au.com.valnetor.rvmaster.domain.remote.gateway.GatewayConnectionMonitor
 import au.com.valnetor.rvmaster.domain.supportedcommands.SupportedCommandsUseCase
+import au.com.valnetor.rvmaster.domain.winegard.WinegardService
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Observable
@@ -133,4 +135,8 @@ class ConnectionModule {
     @Singleton
     fun providesWinegardAvailableWifiNetworksObservable(publisher: PublishProcessor<List<WifiNetwork>>): Observable<List<WifiNetwork>> =
         publisher.toObservable()
+
+    @Provides
+    @Singleton
+    fun providesWinegardConnector(winegardRestService: WinegardRestService): WinegardService = winegardRestService
 }

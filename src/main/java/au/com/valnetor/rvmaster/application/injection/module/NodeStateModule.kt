@@ -20,6 +20,7 @@ import au.com.valnetor.rvmaster.domain.input.digital.model.ShorePower
 import au.com.valnetor.rvmaster.domain.input.system.model.AutoGenEnabledState
 import au.com.valnetor.rvmaster.domain.levelling.Levelling
 import au.com.valnetor.rvmaster.domain.model.BleProtocolSupportedFeatures
+import au.com.valnetor.rvmaster.domain.lockout.model.MotorLockoutType
 import au.com.valnetor.rvmaster.domain.model.NullableWrapper
 import au.com.valnetor.rvmaster.domain.model.OutputErrorState
 import au.com.valnetor.rvmaster.domain.node.models.NodeState
@@ -246,6 +247,16 @@ class NodeStateModule {
     @Named("MOTOR_CONTROLS_DISABLED_OBSERVABLE")
     fun provideMotorsControlDisabledObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<Boolean> =
         nodeStateObservable.part(nodeState) { it.currentVehicle?.motorLockoutType?.isLockoutEnabled == true }
+
+    /** The configuration's motor lockout, empty when it locks nothing out. */
+    @Provides
+    fun provideMotorLockoutTypeObservable(
+        nodeStateObservable: Observable<NodeState>,
+        nodeState: NodeState
+    ): Observable<NullableWrapper<MotorLockoutType.LockoutType>> =
+        nodeStateObservable.wrappedPart(nodeState) { state ->
+            state.currentVehicle?.motorLockoutType?.takeIf { it.isLockoutEnabled }?.let { MotorLockoutType.LockoutType(it.code) }
+        }
 
     @Provides
     fun provideGeneratorObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<NullableWrapper<Generator>> =

@@ -26,12 +26,13 @@ import timber.log.Timber
 /**
  * Watches this device's network connection and Wi-Fi. Every change of connectivity is published
  * as an InternetConnection that keeps the last known Winegard state; the Wi-Fi on/off state goes
- * to the wifi enabled subject.
+ * to the wifi enabled subject and the networks this device's Wi-Fi found to the available
+ * networks subject.
  */
 @Singleton
 class InternetConnectionManager @Inject constructor(
     private val internetConnectionPublisher: BehaviorSubject<InternetConnection>,
-    @Suppress("UNUSED_PARAMETER") availableWifiNetworksPublisher: BehaviorSubject<List<WifiNetwork>>,
+    private val availableWifiNetworksPublisher: BehaviorSubject<List<WifiNetwork>>,
     private val winegardRepository: WinegardRepository,
     private val wifiEnabledSubject: BehaviorSubject<Boolean>,
     context: Context
@@ -50,17 +51,20 @@ class InternetConnectionManager @Inject constructor(
             when (intent.action) {
                 ConnectivityManager.CONNECTIVITY_ACTION -> publishInternetConnection()
                 WifiManager.WIFI_STATE_CHANGED_ACTION -> wifiEnabledSubject.onNext(isWifiEnabled())
+                WifiManager.SCAN_RESULTS_AVAILABLE_ACTION -> availableWifiNetworksPublisher.onNext(readFoundNetworks())
             }
         }
     }
 
     init {
         wifiEnabledSubject.onNext(isWifiEnabled())
+        availableWifiNetworksPublisher.onNext(readFoundNetworks())
         publishInternetConnection()
         context.applicationContext.registerReceiver(receiver, IntentFilter().apply {
             @Suppress("DEPRECATION")
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
             addAction(WifiManager.WIFI_STATE_CHANGED_ACTION)
+            addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
         })
     }
 
@@ -83,6 +87,23 @@ class InternetConnectionManager @Inject constructor(
     @Suppress("DEPRECATION")
     private fun readInternetConnected(): Boolean = connectivityManager.activeNetworkInfo?.isConnected == true
 
+    /**
+     * The networks of the last Wi-Fi scan, each named once with its strongest signal (0 to 100).
+     */
+    @Suppress("DEPRECATION")
+    private fun readFoundNetworks(): List<WifiNetwork> =
+        wifiManager.scanResults.orEmpty()
+            .filter { !it.SSID.isNullOrBlank() }
+            .map { result ->
+                WifiNetwork(
+                    ssid = result.SSID,
+                    signalStrength = WifiManager.calculateSignalLevel(result.level, SIGNAL_LEVELS),
+                    isSecured = SECURED_CAPABILITIES.any { result.capabilities.orEmpty().contains(it) }
+                )
+            }
+            .sortedByDescending { it.signalStrength }
+            .distinctBy { it.ssid }
+
     private fun publishInternetConnection() {
         val connected = readInternetConnected()
         Timber.d("Internet connected: $connected")
@@ -94,5 +115,10 @@ class InternetConnectionManager @Inject constructor(
                 Winegard.NotSetup
             }
         internetConnectionPublisher.onNext(InternetConnection(connected, winegardState))
+    }
+
+    private companion object {
+        const val SIGNAL_LEVELS = 101
+        val SECURED_CAPABILITIES = listOf("WEP", "WPA", "PSK", "EAP", "SAE")
     }
 }

@@ -1,9 +1,13 @@
 package au.com.valnetor.rvmaster.data.remote.model
 
 import au.com.valnetor.rvmaster.data.remote.getRemoteKey
+import au.com.valnetor.rvmaster.data.remote.supportedCloudCommandTypes
 import au.com.valnetor.rvmaster.domain.climate.model.ClimateZone
 import au.com.valnetor.rvmaster.domain.climate.model.TemperatureScale
 import au.com.valnetor.rvmaster.domain.model.Vehicle
+import au.com.valnetor.rvmaster.domain.sensor.model.RvmnSensor
+import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlot
+import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlotValue
 
 import com.google.firebase.firestore.FieldValue
 
@@ -15,6 +19,7 @@ import com.google.firebase.firestore.FieldValue
 fun Vehicle.toSnapshot(temperatureScale: TemperatureScale, isExtendedConfig: Boolean): Map<String, Any?> = mapOf(
     "serverTimestamp" to FieldValue.serverTimestamp(),
     "temperatureScale" to temperatureScale.name,
+    "supportedCloudCommands" to supportedCloudCommandTypes,
     "configuration" to vehicleModelInfo?.let { info ->
         mapOf(
             "modelCodeInHex" to info.model.modelCodeInHex,
@@ -35,7 +40,10 @@ fun Vehicle.toSnapshot(temperatureScale: TemperatureScale, isExtendedConfig: Boo
         )
     },
     "motors" to motors.map {
-        mapOf("index" to it.index, "name" to it.name, "state" to it.state.value.name, "faulty" to it.state.faulty)
+        mapOf(
+            "index" to it.index, "name" to it.name, "type" to it.motorType.name,
+            "state" to it.state.value.name, "faulty" to it.state.faulty
+        )
     },
     "fans" to fans.map { mapOf("index" to it.index, "name" to it.name, "on" to it.state.value) },
     "waterTanks" to waterTanks.map {
@@ -49,8 +57,46 @@ fun Vehicle.toSnapshot(temperatureScale: TemperatureScale, isExtendedConfig: Boo
     "gasWaterHeater" to gasWaterHeater?.let {
         mapOf("index" to it.index, "name" to it.name, "on" to it.state.value, "fault" to it.fault)
     },
-    "climateZones" to climateZones.map { it.toSnapshot() }
+    "climateZones" to climateZones.map { it.toSnapshot() },
+    // Slots not known yet or pairing are left out, so readers keep what they have for them.
+    "sensorSlots" to sensorSlots.mapNotNull { it.toSnapshot() }
 )
+
+/**
+ * The keys the remote RemoteRvmnSensor models read; "sensor" is null for an empty slot.
+ */
+private fun SensorSlot.toSnapshot(): Map<String, Any?>? = when (val value = slotValue) {
+    SensorSlotValue.Empty -> mapOf("index" to sensorIndex, "sensor" to null)
+    is SensorSlotValue.Assigned -> mapOf("index" to sensorIndex, "sensor" to value.sensor.toSnapshot())
+    else -> null
+}
+
+private fun RvmnSensor.toSnapshot(): Map<String, Any?> = when (this) {
+    is RvmnSensor.TireSensor -> mapOf(
+        "type" to type.getRemoteKey(),
+        "location" to location.getRemoteKey(),
+        "dataInvalid" to isDataInvalid,
+        "data" to mapOf("pressure" to data.pressure, "temperature" to data.temperature)
+    )
+    is RvmnSensor.PropaneSensor -> mapOf(
+        "type" to type.getRemoteKey(),
+        "location" to location.getRemoteKey(),
+        "locationV2" to location.getRemoteKey(),
+        "dataInvalid" to isDataInvalid,
+        "data" to mapOf("levelInPercent" to data.levelInPercent, "tankSize" to data.tankSize?.name)
+    )
+    is RvmnSensor.TemperatureSensor -> mapOf(
+        "type" to type.getRemoteKey(),
+        "location" to location.getRemoteKey(),
+        "dataInvalid" to isDataInvalid,
+        "macAddress" to macAddress,
+        "data" to mapOf(
+            "temperature" to data.temperature,
+            "minThresholdInCelsius" to data.minThreshold.celsius,
+            "maxThresholdInCelsius" to data.maxThreshold.celsius
+        )
+    )
+}
 
 /**
  * The same keys as the remote ClimateZone model reads.

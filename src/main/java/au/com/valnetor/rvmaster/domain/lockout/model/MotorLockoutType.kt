@@ -9,6 +9,11 @@ data class MotorLockoutType(
     val isLockoutEnabled: Boolean
         get() = code != NO_LOCKOUT
 
+    /**
+     * The lockout in force, by its [code], as the motor screens are given it.
+     */
+    data class LockoutType(val code: Int)
+
     companion object {
         const val NO_LOCKOUT = 0
     }

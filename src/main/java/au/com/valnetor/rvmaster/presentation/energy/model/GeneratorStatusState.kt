@@ -9,9 +9,10 @@ import au.com.valnetor.rvmaster.domain.generator.model.Generator
 import au.com.valnetor.rvmaster.domain.generator.model.GeneratorState
 
 /**
- * What the generator card shows. With [showRemoteControl] the generator is started and stopped
- * through the cloud (start needs a confirmation); otherwise start and stop are sent while the
- * button is held ([isTapAndHold]) or on a tap.
+ * What the generator card shows. [showRemoteControl]: the app reaches the vehicle through the
+ * cloud, where the generator cannot be controlled, so the card says so and its controls are off.
+ * [isRemote]: the generator is started and stopped through the cloud (start needs a
+ * confirmation); otherwise start and stop are sent while the button is held.
  */
 data class GeneratorStatusState(
     val objectId: Int,
@@ -30,11 +31,11 @@ data class GeneratorStatusState(
         get() = with(generatorState.value) { if (isTypeOne()) startFault || stopFault else typeTwoFault }
 
     /**
-     * Local commands cannot reach the node through the cloud, so a remote client only gets the
-     * cloud controls; all controls are off while motor controls are locked out.
+     * All controls are off while motor controls are locked out or the generator cannot be
+     * controlled from here.
      */
     val controlsEnabled: Boolean
-        get() = !motorControlsDisabled && (!isRemote || showRemoteControl)
+        get() = !motorControlsDisabled && !showRemoteControl
 
     @get:StringRes
     val statusText: Int

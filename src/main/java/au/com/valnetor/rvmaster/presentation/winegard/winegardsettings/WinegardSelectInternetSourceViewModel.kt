@@ -55,8 +55,9 @@ class WinegardSelectInternetSourceViewModel @Inject constructor(
         compositeDisposable += remoteWifiNetworksObservable
             .subscribeIoObserveMain()
             .subscribe { networks -> remoteWifiNetworks.value = networks.sortedByDescending { it.signalStrength } }
+        // Failures to join a network are shown by the join step.
         compositeDisposable += errorStateObserver.stateSkipCurrent()
-            .filter { it is WinegardException }
+            .filter { it is WinegardException.WinegardSetupException }
             .subscribeIoObserveMain()
             .subscribe { display(message(it.displayMessageId)) }
     }

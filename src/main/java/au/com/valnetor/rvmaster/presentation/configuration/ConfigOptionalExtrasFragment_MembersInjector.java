@@ -1,0 +1,42 @@
+package au.com.valnetor.rvmaster.presentation.configuration;
+
+import au.com.valnetor.rvmaster.presentation.common.ViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of an existing ConfigOptionalExtrasFragment rather than constructing one.
+ */
+public final class ConfigOptionalExtrasFragment_MembersInjector implements MembersInjector<ConfigOptionalExtrasFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory<VehicleConfigurationViewModel>> viewModelFactoryProvider;
+
+  public ConfigOptionalExtrasFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory<VehicleConfigurationViewModel>> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ConfigOptionalExtrasFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory<VehicleConfigurationViewModel>> viewModelFactoryProvider) {
+    return new ConfigOptionalExtrasFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ConfigOptionalExtrasFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(ConfigOptionalExtrasFragment instance,
+      ViewModelFactory<VehicleConfigurationViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

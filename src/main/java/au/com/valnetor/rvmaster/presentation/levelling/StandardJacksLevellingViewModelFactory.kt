@@ -1,0 +1,18 @@
+package au.com.valnetor.rvmaster.presentation.levelling
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Gives the StandardJacksLevellingViewModel of this screen, whatever modelClass is asked for.
+ */
+class StandardJacksLevellingViewModelFactory @Inject constructor(
+    private val viewModelProvider: Provider<StandardJacksLevellingViewModel>
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProvider.get() as T
+}

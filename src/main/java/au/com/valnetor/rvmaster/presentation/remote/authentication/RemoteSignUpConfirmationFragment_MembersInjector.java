@@ -1,0 +1,37 @@
+package au.com.valnetor.rvmaster.presentation.remote.authentication;
+
+import au.com.valnetor.rvmaster.presentation.common.ViewModelFactory;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import javax.inject.Provider;
+
+public final class RemoteSignUpConfirmationFragment_MembersInjector implements MembersInjector<RemoteSignUpConfirmationFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory<RemoteAuthenticationViewModel>> viewModelFactoryProvider;
+
+  public RemoteSignUpConfirmationFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory<RemoteAuthenticationViewModel>> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RemoteSignUpConfirmationFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory<RemoteAuthenticationViewModel>> viewModelFactoryProvider) {
+    return new RemoteSignUpConfirmationFragment_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RemoteSignUpConfirmationFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(RemoteSignUpConfirmationFragment instance,
+      ViewModelFactory<RemoteAuthenticationViewModel> viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
