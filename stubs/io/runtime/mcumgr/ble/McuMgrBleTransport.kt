@@ -22,6 +22,16 @@ import java.util.concurrent.TimeUnit
  */
 class McuMgrBleTransport(private val context: Context, private val device: BluetoothDevice) : McuMgrTransport {
 
+    /**
+     * An application that plays devices on this machine (stubs/standin) hands out the SMP link to
+     * the one it plays; frames for it go there instead of over GATT.
+     */
+    interface StandInDevices {
+        fun smpTransport(device: BluetoothDevice): McuMgrTransport?
+    }
+
+    private val standIn: McuMgrTransport? = (context.applicationContext as? StandInDevices)?.smpTransport(device)
+
     private sealed class Event {
         object Connected : Event()
         object Disconnected : Event()
@@ -71,6 +81,7 @@ class McuMgrBleTransport(private val context: Context, private val device: Bluet
 
     @Synchronized
     override fun send(frame: ByteArray): ByteArray {
+        standIn?.let { return it.send(frame) }
         val characteristic = characteristic ?: connect()
         val gatt = gatt ?: throw McuMgrException("Not connected")
         events.clear()
@@ -95,6 +106,7 @@ class McuMgrBleTransport(private val context: Context, private val device: Bluet
 
     @Synchronized
     override fun release() {
+        standIn?.release()
         gatt?.let {
             it.disconnect()
             it.close()

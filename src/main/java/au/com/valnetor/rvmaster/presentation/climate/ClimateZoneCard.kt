@@ -41,8 +41,9 @@ class ClimateZoneCard(
 
     init {
         toggle.setOnClickListener {
-            // The button flips itself on click; the new checked state is the one asked for.
-            item?.let { onSwitch(it.zoneIndex, toggle.isChecked) }
+            // The node's state decides what the button shows, so the opposite of the shown
+            // state is asked for.
+            item?.let { onSwitch(it.zoneIndex, !it.toggleState.isChecked) }
         }
         desiredTemperature.setComponentValueChangeListener(object : IncrementalComponentChangeListener {
             override fun onIncrement() {

@@ -36,8 +36,9 @@ class FansAdapter(
 
         init {
             toggle.setOnClickListener {
-                // The button flips itself on click; the new checked state is the one asked for.
-                item?.let { onSwitchFan(it, toggle.isChecked) }
+                // The node's state decides what the button shows, so the opposite of the shown
+                // state is asked for.
+                item?.let { onSwitchFan(it, !it.toggleState.isChecked) }
             }
         }
 

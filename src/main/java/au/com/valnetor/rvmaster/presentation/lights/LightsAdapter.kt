@@ -46,8 +46,9 @@ class LightsAdapter(
 
         init {
             toggle.setOnClickListener {
-                // The button flips itself on click; the new checked state is the one asked for.
-                item?.let { onSwitchLight(it, toggle.isChecked) }
+                // The node's state decides what the button shows, so the opposite of the shown
+                // state is asked for.
+                item?.let { onSwitchLight(it, !it.toggleState.isChecked) }
             }
             dimmingSlider.max = MAX_LEVEL
             dimmingSlider.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,10 +37,6 @@ class LightsFragment : ConnectionSensitiveFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindView(view)
-
-        activity?.findViewById<Toolbar>(R.id.toolbar)
-            ?.findViewById<TextView>(R.id.toolbar_title)
-            ?.text = getString(R.string.lights)
 
         viewModel = ViewModelProvider(this, lightsViewModelFactory).get(LightsViewModel::class.java)
 

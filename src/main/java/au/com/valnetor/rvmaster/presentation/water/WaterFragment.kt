@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import au.com.valnetor.rvmaster.R
+import au.com.valnetor.rvmaster.domain.model.NullableWrapper
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
 import au.com.valnetor.rvmaster.presentation.common.connectionsensitive.ConnectionSensitiveFragment
 import au.com.valnetor.rvmaster.presentation.util.setNotGone
@@ -68,13 +70,18 @@ class WaterFragment : ConnectionSensitiveFragment() {
             lineWaterHeatersButton.update(it.value, NO_RESOURCE_VALUE)
         })
 
-        // The button flips itself on click; its new checked state is the one asked for.
-        waterPumpButton.setOnClickListener { viewModel.switchWaterPump(waterPumpButton.isChecked) }
-        gasWaterHeaterButton.setOnClickListener { viewModel.switchGasWaterHeater(gasWaterHeaterButton.isChecked) }
-        electricWaterHeaterButton.setOnClickListener {
-            viewModel.switchElectricWaterHeater(electricWaterHeaterButton.isChecked)
+        // The node's state decides what a button shows, so the opposite of the shown state is
+        // asked for.
+        waterPumpButton.setOnClickListener { viewModel.switchWaterPump(viewModel.waterPumpState().switchedState()) }
+        gasWaterHeaterButton.setOnClickListener {
+            viewModel.switchGasWaterHeater(viewModel.gasWaterHeaterState().switchedState())
         }
-        lineWaterHeatersButton.setOnClickListener { viewModel.switchLineWaterHeaters(lineWaterHeatersButton.isChecked) }
+        electricWaterHeaterButton.setOnClickListener {
+            viewModel.switchElectricWaterHeater(viewModel.electricWaterHeaterState().switchedState())
+        }
+        lineWaterHeatersButton.setOnClickListener {
+            viewModel.switchLineWaterHeaters(viewModel.lineWaterHeatersState().switchedState())
+        }
 
         viewModel.refreshOutputStates()
     }
@@ -96,6 +103,9 @@ class WaterFragment : ConnectionSensitiveFragment() {
             0
         )
     }
+
+    private fun LiveData<NullableWrapper<LargeOutputToggleButtonState>>.switchedState(): Boolean =
+        value?.value?.buttonState?.isChecked != true
 
     private fun bindView(view: View) {
         waterTanksList = view.findViewById(R.id.water_tanks_list)

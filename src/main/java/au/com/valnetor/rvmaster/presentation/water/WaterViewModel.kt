@@ -57,7 +57,6 @@ class WaterViewModel @Inject constructor(
     private val electricWaterHeaterState = MutableLiveData<NullableWrapper<LargeOutputToggleButtonState>>()
     private val lineWaterHeatersState = MutableLiveData<NullableWrapper<LargeOutputToggleButtonState>>()
 
-    private var waterPump: WaterPump? = null
     private var gasWaterHeater: GasWaterHeater? = null
     private var electricWaterHeater: ElectricWaterHeater? = null
     private var lineWaterHeaters: LineWaterHeaters? = null
@@ -75,7 +74,6 @@ class WaterViewModel @Inject constructor(
         )
             .observeOnMainThread()
             .subscribe({ (pump, disableNonCloud, disablePumpRemote) ->
-                waterPump = pump.value
                 waterPumpState.value = NullableWrapper(pump.value?.let {
                     LargeOutputToggleButtonState.create(
                         state = it.state,

@@ -10,12 +10,14 @@ import au.com.valnetor.rvmaster.R
 
 /**
  * A toggle for one output of the node. While a switch is pending it shows the requested state
- * half faded; a disabled button is faded too.
+ * half faded; a disabled button is faded too. A tap doesn't flip it: the screen sets what it shows.
  */
 class OutputToggleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : AppCompatToggleButton(context, attrs) {
+
+    override fun toggle() = Unit
 
     fun updateState(buttonState: ToggleButtonState) {
         isChecked = buttonState.isChecked

@@ -1,6 +1,7 @@
 package au.com.valnetor.rvmaster.application.injection.module;
 
 import au.com.valnetor.rvmaster.application.annotation.PerActivity;
+import au.com.valnetor.rvmaster.application.module.injection.ObsoleteFirmwareModule;
 import au.com.valnetor.rvmaster.presentation.home.HomeActivity;
 
 import dagger.Binds;
@@ -11,7 +12,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Installs the dagger-android subcomponent that injects the activity HomeActivity, with HomeModule.
+ * Installs the dagger-android subcomponent that injects the activity HomeActivity.
  */
 @Module(subcomponents = ActivityModule_InjectHomeActivity$app_tmcWallunitRelease.HomeActivitySubcomponent.class)
 public abstract class ActivityModule_InjectHomeActivity$app_tmcWallunitRelease {
@@ -21,7 +22,7 @@ public abstract class ActivityModule_InjectHomeActivity$app_tmcWallunitRelease {
     }
 
     @PerActivity
-    @Subcomponent(modules = HomeModule.class)
+    @Subcomponent(modules = {HomeModule.class, ObsoleteFirmwareModule.class})
     public interface HomeActivitySubcomponent extends AndroidInjector<HomeActivity> {
 
         @Subcomponent.Factory

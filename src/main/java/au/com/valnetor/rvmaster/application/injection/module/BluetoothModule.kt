@@ -2,11 +2,13 @@ package au.com.valnetor.rvmaster.application.injection.module
 
 import android.content.Context
 import au.com.valnetor.rvmaster.data.bluetooth.BluetoothEnablingManager
+import au.com.valnetor.rvmaster.data.bluetooth.BluetoothSetupManagerImpl
 import au.com.valnetor.rvmaster.data.bluetooth.BluetoothTransport
 import au.com.valnetor.rvmaster.data.bluetooth.scan.BluetoothScanner
 import au.com.valnetor.rvmaster.data.loader.AssetsFirmwareLoader
 import au.com.valnetor.rvmaster.data.loader.BleVersionDependentFeaturesAssetsLoader
 import au.com.valnetor.rvmaster.domain.bluetooth.BluetoothEnabler
+import au.com.valnetor.rvmaster.domain.bluetooth.BluetoothSetupManager
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothBondable
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothConnectable
 import au.com.valnetor.rvmaster.domain.bluetooth.model.BluetoothRequirementResult
@@ -55,6 +57,13 @@ open class BluetoothModule {
     @Provides
     @Singleton
     fun provideBluetoothEnablingManager(bluetoothEnablingManager: BluetoothEnablingManager): BluetoothEnabler = bluetoothEnablingManager
+
+    /** Internal like the class it hands out; the JVM name stays the plain one that its factory calls. */
+    @Provides
+    @Singleton
+    @JvmName("provideBluetoothPermissionManager")
+    internal fun provideBluetoothPermissionManager(bluetoothSetupManager: BluetoothSetupManagerImpl): BluetoothSetupManager =
+        bluetoothSetupManager
 
     @Provides
     @Singleton

@@ -25,7 +25,8 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 /** Where the Winegard unit answers: the setting "rvmaster.winegard.url", this machine by default. */
-private val WINEGARD_BASE_URL = System.getProperty("rvmaster.winegard.url", "http://127.0.0.1:8080/")
+private val WINEGARD_BASE_URL: String
+    get() = System.getProperty("rvmaster.winegard.url", "http://127.0.0.1:8080/")
 
 /** The cloud command for the water pump, as the gateway lists it among its supported commands. */
 private const val WATER_PUMP_COMMAND = "waterPump"

@@ -53,7 +53,7 @@ import javax.inject.Singleton
 /**
  * The one NodeState of the app, the stream that announces its changes, and one stream per part of
  * the vehicle. Each part stream starts with the part as it is when subscribed and then follows
- * every published state, leaving out repeats.
+ * every published state (parts are changed in place, so a repeat can't be told from a change).
  */
 @Module
 class NodeStateModule {
@@ -61,7 +61,6 @@ class NodeStateModule {
     private fun <T> Observable<NodeState>.part(nodeState: NodeState, select: (NodeState) -> T): Observable<T> =
         startWith(Observable.fromCallable { nodeState })
             .map { select(it) }
-            .distinctUntilChanged()
 
     private fun <T> Observable<NodeState>.wrappedPart(nodeState: NodeState, select: (NodeState) -> T?): Observable<NullableWrapper<T>> =
         part(nodeState) { NullableWrapper(select(it)) }

@@ -2,12 +2,14 @@ package au.com.valnetor.rvmaster.application.injection.module
 
 import au.com.valnetor.rvmaster.data.remote.FirebaseUser
 import au.com.valnetor.rvmaster.data.remote.FirebaseUserCreator
+import au.com.valnetor.rvmaster.data.remote.client.FirestoreClientTransport
 import au.com.valnetor.rvmaster.data.remote.gateway.FirestoreGatewayCommandsProxy
 import au.com.valnetor.rvmaster.data.remote.gateway.FirestoreGatewayVehicleUpdater
 import au.com.valnetor.rvmaster.domain.TransportActionable
 import au.com.valnetor.rvmaster.domain.owndevice.OwnDeviceTransportActionUseCase
 import au.com.valnetor.rvmaster.domain.remote.RemoteUser
 import au.com.valnetor.rvmaster.domain.remote.RemoteUserCreator
+import au.com.valnetor.rvmaster.domain.remote.client.ClientTransport
 import au.com.valnetor.rvmaster.domain.remote.gateway.GatewayCommandsProxy
 import au.com.valnetor.rvmaster.domain.remote.gateway.GatewayVehicleUpdater
 import au.com.valnetor.rvmaster.domain.versioning.model.TransportVersionState
@@ -27,6 +29,10 @@ class TransportModule {
     @Provides
     @Singleton
     fun provideFirestore(): FirebaseFirestore = FirebaseFirestore.getInstance()
+
+    @Provides
+    @Singleton
+    fun provideClientTransport(firestoreClientTransport: FirestoreClientTransport): ClientTransport = firestoreClientTransport
 
     @Provides
     @Singleton
