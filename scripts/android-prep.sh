@@ -4,7 +4,7 @@
 #  1. puts their classes (classes.jar, libs/*.jar) into target/classes resp. target/test-classes,
 #     where javac, kotlinc and surefire see them;
 #  2. runs aapt2 over every AAR's res/ + src/main/res -> R.java for the app package and for every
-#     library package (same ids), plus a binary resource APK (target/android/resources.ap_);
+#     library package (same ids), plus a binary resource APK with the assets (target/android/resources.ap_);
 #  3. writes com/android/tools/test_config.properties so Robolectric finds the app's
 #     manifest and resources (binary resources mode, its default).
 # Needs: bash, aapt2 + /usr/share/android-framework-res/framework-res.apk (Debian: aapt,
@@ -93,7 +93,7 @@ fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 "$AAPT2" link -o "$OUT/resources.ap_" --manifest "$MANIFEST" -I "$FRAMEWORK_RES" \
-  --auto-add-overlay --no-version-vectors \
+  --auto-add-overlay --no-version-vectors -A "$BASEDIR/src/main/assets" \
   --java "$GEN" ${extra:+--extra-packages "$extra"} \
   --output-text-symbols "$OUT/R.txt" \
   "${link_args[@]}"

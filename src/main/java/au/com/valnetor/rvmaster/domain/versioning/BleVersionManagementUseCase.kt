@@ -43,6 +43,6 @@ class BleVersionManagementUseCase @Inject constructor(
 
     private companion object {
         /** The newest BLE protocol version this app speaks. */
-        const val SUPPORTED_BLE_PROTOCOL_VERSION = "1.0"
+        const val SUPPORTED_BLE_PROTOCOL_VERSION = "4.0"
     }
 }

@@ -2558,7 +2558,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.gatewayProvider = DoubleCheck.provider(Gateway_Factory.create(this.provideIsWallUnitProvider, this.isPublishableToCloudUseCaseProvider, (Provider) this.featureToggleStoreProvider, this.provideGatewayCommandsProxyProvider, this.provideGatewayVehicleUpdaterProvider, this.provideRemoteConnectionMonitorProvider, this.bluetoothConnectionStateObserverProvider, this.provideNodeStateObservableProvider));
     this.wallUnitTransportActionUseCaseProvider = DoubleCheck.provider(WallUnitTransportActionUseCase_Factory.create(this.provideLocalTransportProvider, this.updateNodeStateUseCaseProvider, this.provideIsWallUnitProvider, (Provider) this.featureToggleStoreProvider, this.gatewayProvider));
     this.clientRemoteCommandsQueuerProvider = DoubleCheck.provider(ClientRemoteCommandsQueuer_Factory.create(this.provideIsWallUnitProvider));
-    this.clientConnectionObserverProvider = DoubleCheck.provider(ClientConnectionObserver_Factory.create(this.provideIsWallUnitProvider, (Provider) this.featureToggleStoreProvider, this.transportModeStoreProvider, this.bluetoothConnectionStateObserverProvider, this.provideRemoteConnectionMonitorProvider, this.provideConfigurationChangedObservableProvider));
+    this.clientConnectionObserverProvider = DoubleCheck.provider(ClientConnectionObserver_Factory.create(this.provideIsWallUnitProvider, (Provider) this.featureToggleStoreProvider, (Provider) this.transportModeStoreProvider, this.bluetoothConnectionStateObserverProvider, this.provideRemoteConnectionMonitorProvider, this.provideConfigurationChangedObservableProvider));
     // Unscoped. Each get() asks the module for a transport-mode observable from the one shared
     // client connection observer, so all callers observe the same source.
     this.provideTransportModeObservableProvider = ConnectionModule_ProvideTransportModeObservableFactory.create(connectionModuleParam, this.clientConnectionObserverProvider);
@@ -6966,7 +6966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The builder is sized as one individual provider and zero collection providers. The
       // set of obsolete-firmware rules holds only the Tmc096 rule. To add a rule, both
       // addProvider and these counts must change.
-      this.setOfObsoleteFirmwareRuleProvider = SetFactory.builder(1, 0).addProvider(Tmc096FirmwareRule_Factory.create()).build();
+      this.setOfObsoleteFirmwareRuleProvider = SetFactory.<ObsoleteFirmwareRule>builder(1, 0).addProvider(Tmc096FirmwareRule_Factory.create()).build();
       // This takes the subcomponent's rule set, so it uses only the rules registered on the
       // line above, together with the root device-information and connection-state
       // providers.
@@ -7104,6 +7104,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private static final class Builder implements ApplicationComponent.Builder {
     private Application bindApplication;
 
+    private BluetoothModule bluetoothModule;
+
+    @Override
+    public Builder bluetoothModule(BluetoothModule bluetoothModule) {
+      this.bluetoothModule = Preconditions.checkNotNull(bluetoothModule);
+      return this;
+    }
+
     @Override
     public Builder bindApplication(Application application) {
       // Rejects null at once, so build() only has to check that the call happened.
@@ -7115,9 +7123,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ApplicationComponent build() {
       // Throws IllegalStateException if bindApplication was never called.
       Preconditions.checkBuilderRequirement(bindApplication, Application.class);
-      // Every module is created here with its no-argument constructor. The Application passed to
-      // bindApplication is the only outside input.
-      return new DaggerApplicationComponent(new CommonModule(), new NodeStateModule(), new ConfigJsonModule(), new ConstantsModule(), new ConnectionModule(), new BluetoothModule(), new FirmwareUpgradeModule(), new ScanModule(), new LocalTransportModule(), new TransportModule(), new AppStateModule(), new NodeConnectionStateModule(), new AnalyticsModule(), bindApplication);
+      if (bluetoothModule == null) {
+        this.bluetoothModule = new BluetoothModule();
+      }
+      // Every other module is created here with its no-argument constructor. The Application passed to
+      // bindApplication (and a BluetoothModule, if one was given) is the only outside input.
+      return new DaggerApplicationComponent(new CommonModule(), new NodeStateModule(), new ConfigJsonModule(), new ConstantsModule(), new ConnectionModule(), bluetoothModule, new FirmwareUpgradeModule(), new ScanModule(), new LocalTransportModule(), new TransportModule(), new AppStateModule(), new NodeConnectionStateModule(), new AnalyticsModule(), bindApplication);
     }
   }
 }

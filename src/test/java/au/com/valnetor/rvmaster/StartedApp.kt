@@ -1,0 +1,279 @@
+package au.com.valnetor.rvmaster
+
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.content.Intent
+import android.location.LocationManager
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import au.com.valnetor.rvmaster.presentation.climate.ClimateFragment
+import au.com.valnetor.rvmaster.presentation.dashboard.DashboardFragment
+import au.com.valnetor.rvmaster.presentation.energy.EnergyFragment
+import au.com.valnetor.rvmaster.presentation.fans.FansFragment
+import au.com.valnetor.rvmaster.presentation.home.HomeActivity
+import au.com.valnetor.rvmaster.presentation.home.Screen
+import au.com.valnetor.rvmaster.presentation.lights.LightsFragment
+import au.com.valnetor.rvmaster.presentation.motors.MotorsFragment
+import au.com.valnetor.rvmaster.presentation.sensors.SensorFragment
+import au.com.valnetor.rvmaster.presentation.water.WaterFragment
+import au.com.valnetor.rvmaster.presentation.owndevicepairingselection.OwnDevicePairingSelectionActivity
+import au.com.valnetor.rvmaster.presentation.pairing.local.BluetoothPairActivity
+import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActivity
+import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
+import com.google.android.material.navigation.NavigationView
+import com.orhanobut.hawk.Hawk
+import org.junit.Assert.fail
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.StandInRvMasterApplication
+import standin.rvmn.StandInNode
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app as Android starts it (robolectric.properties names the stand-in application: the real
+ * component with the RV node played by stubs/standin/rvmn), for job tests:
+ * `@get:Rule val app = StartedApp()`. Screens open as the app starts them; [waitFor] starts the
+ * next one of a type through its lifecycle. [node] is what the node "has".
+ */
+class StartedApp : TestRule {
+
+    val application: StandInRvMasterApplication
+        get() = RuntimeEnvironment.getApplication() as StandInRvMasterApplication
+
+    val node: StandInNode
+        get() = application.node
+
+    /** Every intent the app started, in order (also those [waitFor] passed over). */
+    val started = mutableListOf<Intent>()
+
+    override fun apply(base: Statement, description: Description): Statement = object : Statement() {
+        override fun evaluate() {
+            // Hawk is process-wide: bind it to this test's application, and leave it unbound after.
+            Hawk.destroy()
+            Hawk.init(application).build()
+            bluetooth(enabled = true, permissionGranted = true, locationEnabled = true)
+            try {
+                base.evaluate()
+            } finally {
+                Hawk.destroy()
+            }
+        }
+    }
+
+    /** What Bluetooth needs on this phone: the adapter on, the location permission, location services. */
+    fun bluetooth(enabled: Boolean, permissionGranted: Boolean, locationEnabled: Boolean) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(enabled)
+        if (permissionGranted) {
+            shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        } else {
+            shadowOf(application).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        }
+        shadowOf(application.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(locationEnabled)
+    }
+
+    /** Starts the launcher as the home screen of the phone does. */
+    fun launch(): SplashActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(application, SplashActivity::class.java)
+        return SplashActivity::class.java.cast(start(SplashActivity::class.java, intent))
+    }
+
+    /**
+     * Waits until the app starts a screen of [type], then starts it (created, started, resumed).
+     * Screens of other types started meanwhile are passed over (they stay in [started]).
+     */
+    fun <T : Activity> waitFor(type: Class<T>, timeoutMillis: Long = 10_000): T =
+        type.cast(waitForAny(type, timeoutMillis = timeoutMillis))
+
+    /** As [waitFor], for the first screen started of any of [types]. */
+    fun waitForAny(vararg types: Class<out Activity>, timeoutMillis: Long = 10_000): Activity {
+        var intent: Intent? = null
+        waitUntil(timeoutMillis, "a screen of ${types.map { it.simpleName }}") {
+            nextStarted()
+            val index = pending.indexOfFirst { started -> types.any { it.name == started.component?.className } }
+            if (index >= 0) {
+                intent = pending[index]
+                repeat(index + 1) { pending.removeAt(0) }
+            }
+            intent != null
+        }
+        return start(types.first { it.name == intent!!.component?.className }, intent!!)
+    }
+
+    /**
+     * Starts a screen as Android does: the one in front pauses, the new one is created, started and
+     * resumed, then the old one stops (and is destroyed if it finished). A new task clears the others.
+     */
+    private fun start(type: Class<out Activity>, intent: Intent): Activity {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            screens.reversed().forEach { it.close() }
+            screens.clear()
+        }
+        val previous = screens.lastOrNull()
+        previous?.pause()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        previous?.let { if (it.get().isFinishing) it.close().also { screens.remove(previous) } else it.stop() }
+        screens += controller
+        settle()
+        return controller.get()
+    }
+
+    /** The screen in front finished: it is destroyed and the one below comes back. */
+    private fun closeFinished() {
+        while (screens.isNotEmpty() && screens.last().get().isFinishing) {
+            screens.removeAt(screens.lastIndex).close()
+            if (pending.none { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 }) {
+                screens.lastOrNull()?.takeUnless { it.get().isFinishing }?.restart()?.resume()
+            }
+        }
+    }
+
+    private fun ActivityController<out Activity>.close(): ActivityController<out Activity> {
+        val state = (get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) stop()
+        if (state != Lifecycle.State.DESTROYED) destroy()
+        return this
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The intents the app started since the last look. */
+    fun nextStarted(): List<Intent> {
+        val intents = generateSequence { shadowOf(application).nextStartedActivity }.toList()
+        started += intents
+        pending += intents
+        return intents
+    }
+
+    private val pending = mutableListOf<Intent>()
+
+    /**
+     * Runs what the main thread has queued and lets the node's thread finish what it has, until
+     * [done] holds; fails after [timeoutMillis].
+     */
+    fun waitUntil(timeoutMillis: Long = 10_000, what: String = "the condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            settle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("Timed out waiting for $what; screens started: ${started.map { it.component?.shortClassName }}")
+            Thread.sleep(POLL_MILLIS)
+        }
+    }
+
+    /** Idles the main looper around one pass of the node's thread. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val passed = CountDownLatch(1)
+        node.scheduler.scheduleDirect { passed.countDown() }
+        passed.await(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        nextStarted()
+        closeFinished()
+    }
+
+    /**
+     * Brings a freshly installed app to Home through the pairing screen, paired with the stand-in
+     * node and ready to use (the toolbar shows the node connected).
+     */
+    fun home(): HomeActivity {
+        pairingScreen()
+        val home = waitFor(HomeActivity::class.java)
+        waitUntil(what = "the toolbar to show the node connected") { showsConnected(home) }
+        return home
+    }
+
+    /** Starts the app and takes a new user's path to the pairing screen (a full wall unit, over Bluetooth). */
+    fun pairingScreen(): BluetoothPairActivity {
+        launch()
+        var screen = waitForAny(RvNodeSelectionActivity::class.java, OwnDevicePairingSelectionActivity::class.java, BluetoothPairActivity::class.java)
+        if (screen is RvNodeSelectionActivity) {
+            screen.findViewById<View>(R.id.rv_node_selection_full_wall_unit).performClick()
+            screen = waitForAny(OwnDevicePairingSelectionActivity::class.java, BluetoothPairActivity::class.java)
+        }
+        if (screen is OwnDevicePairingSelectionActivity) {
+            screen.findViewById<View>(R.id.own_device_pairing_selection_bluetooth).performClick()
+            screen = waitFor(BluetoothPairActivity::class.java)
+        }
+        return screen as BluetoothPairActivity
+    }
+
+    /**
+     * Taps the tab of [screen] in Home's navigation (the side menu on a phone, the radio column on a
+     * wall unit) and returns the tab's view once it is shown.
+     */
+    fun openTab(home: HomeActivity, screen: Screen): View {
+        tap(home, screen.resId)
+        waitUntil(what = "the ${screen.name} tab") { currentTab(home)?.let { tabId(it) == screen.resId && it.view != null } == true }
+        return currentTab(home)!!.requireView()
+    }
+
+    /** Taps settings in Home's navigation. */
+    fun openSettings(home: HomeActivity) = tap(home, R.id.settingsFragment)
+
+    /** The tab Home shows now. */
+    fun currentTab(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)
+
+    private fun tap(home: HomeActivity, id: Int) {
+        val radio = home.findViewById<View>(R.id.home_navigation_radio_group)
+        if (radio != null && radio.visibility == View.VISIBLE) {
+            radio.findViewById<View>(id).performClick()
+        } else {
+            home.findViewById<NavigationView>(R.id.home_navigation_view).menu.performIdentifierAction(id, 0)
+        }
+        settle()
+    }
+
+    private fun tabId(tab: Fragment): Int = when (tab) {
+        is DashboardFragment -> R.id.homeFragment
+        is WaterFragment -> R.id.waterFragment
+        is MotorsFragment -> R.id.slidersFragment
+        is ClimateFragment -> R.id.climateFragment
+        is LightsFragment -> R.id.lightFragment
+        is SensorFragment -> R.id.sensorFragment
+        is EnergyFragment -> R.id.energyCenterFragment
+        is FansFragment -> R.id.fansFragment
+        else -> 0
+    }
+
+    /** The text of the snackbar [activity] shows, if any. */
+    fun snackbarText(activity: Activity): String? =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /** True when the toolbar's Bluetooth icon shows a verified node. */
+    fun showsConnected(activity: Activity): Boolean =
+        activity.findViewById<ImageView>(R.id.toolbar_bluetooth_icon)?.drawable
+            ?.let { shadowOf(it).createdFromResId == R.drawable.settings_bluetooth_connected } == true
+
+    /** Puts a finger on [view] ([down]) or lifts it, as a held button gets it. */
+    fun touch(view: View, down: Boolean) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
+
+    /** The rows [list] shows, laid out on a screen of 1080 x 1920 pixels. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private companion object {
+        const val POLL_MILLIS = 10L
+    }
+}

@@ -1,0 +1,28 @@
+package au.com.valnetor.rvmaster.presentation.dashboard.firmwareupgrade
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import au.com.valnetor.rvmaster.R
+import au.com.valnetor.rvmaster.StartedApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FirmwareUpgradeJobTest {
+
+    @get:Rule
+    val app = StartedApp()
+
+    @Test
+    fun aPhoneOnObsoleteNodeFirmwareIsWarned() {
+        app.node.rvmcSwVersion = "0.96"
+        val home = app.home()
+        app.waitUntil(what = "the obsolete firmware warning") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val warning = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(home.getString(R.string.home_obsolete_firmware_message), warning.findViewById<TextView>(android.R.id.message)?.text.toString())
+    }
+}

@@ -1,0 +1,31 @@
+package au.com.valnetor.rvmaster.presentation.pairing.local
+
+import au.com.valnetor.rvmaster.StartedApp
+import au.com.valnetor.rvmaster.presentation.home.HomeActivity
+import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BluetoothPairJobTest {
+    @get:Rule val app = StartedApp()
+
+    @Test
+    fun `a new phone pairs with the node it finds, goes Home once the node is verified, and starts at Home from then on`() {
+        val pairing = app.pairingScreen()
+        val home = app.waitFor(HomeActivity::class.java)
+        assertTrue(pairing.isFinishing || pairing.isDestroyed)
+        app.waitUntil(what = "the toolbar to show the node connected") { app.showsConnected(home) }
+
+        // The node is saved: the next start goes straight Home, with no selection or pairing screen
+        val before = app.started.size
+        app.launch()
+        app.waitFor(HomeActivity::class.java)
+        assertEquals(listOf(HomeActivity::class.java.name), app.started.drop(before).map { it.component?.className }
+            .filter { it == HomeActivity::class.java.name || it == RvNodeSelectionActivity::class.java.name || it == BluetoothPairActivity::class.java.name })
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in start for this machine: the application as Android starts it, with the RV control node
+// (RVMN, a device) played by the stand-in under stubs/standin/rvmn instead of a Bluetooth radio.
+// Named in src/test/resources/robolectric.properties; the app itself has no switch for it.
+package standin
+
+import android.bluetooth.BluetoothDevice
+import android.content.Context
+import au.com.valnetor.rvmaster.application.RvMasterApplication
+import au.com.valnetor.rvmaster.application.injection.component.DaggerApplicationComponent
+import au.com.valnetor.rvmaster.application.injection.module.BluetoothModule
+import com.polidea.rxandroidble2.RxBleClient
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
+import io.runtime.mcumgr.McuMgrTransport
+import io.runtime.mcumgr.ble.McuMgrBleTransport
+import standin.rvmn.StandInNode
+import standin.rvmn.StandInRxBleClient
+
+open class StandInRvMasterApplication : RvMasterApplication(), McuMgrBleTransport.StandInDevices {
+
+    /** The node the app finds and talks to. */
+    val node = StandInNode()
+
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
+        DaggerApplicationComponent.builder()
+            .bindApplication(this)
+            .bluetoothModule(StandInBluetoothModule(node))
+            .build()
+
+    /** McuMgrTransportFactory's transports to [node] reach its SMP server. */
+    override fun smpTransport(device: BluetoothDevice): McuMgrTransport? =
+        if (device.address.equals(node.macAddress, ignoreCase = true)) node.smp.transport() else null
+
+    /** The app's Bluetooth module, whose client reaches [node]. */
+    class StandInBluetoothModule(private val node: StandInNode) : BluetoothModule() {
+        override fun provideRxBleClient(context: Context): RxBleClient = StandInRxBleClient(context, node)
+    }
+}
