@@ -107,6 +107,9 @@ class StandInNode(
         uuidCharacteristicSensors, uuidCharacteristicPwms, uuidCharacteristicGoPowerSolarStatus,
         uuidCharacteristicGoPowerSolarHistory, uuidCharacteristicWallSwitchBatteryInfo)
 
+    /** Characteristics whose reads and writes the node leaves unanswered, as a node that hangs on them. */
+    val unanswered: MutableSet<UUID> = java.util.concurrent.CopyOnWriteArraySet()
+
     /** The SMP side (firmware images, reset, files); also restarts the node. */
     val smp = StandInSmpServer(this)
 

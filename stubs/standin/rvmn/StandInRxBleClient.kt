@@ -20,6 +20,8 @@ import com.polidea.rxandroidble2.RxBleDeviceServices
 import com.polidea.rxandroidble2.RxBleScanResult
 import com.polidea.rxandroidble2.Timeout
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException
+import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException
+import com.polidea.rxandroidble2.exceptions.BleGattOperationType
 import com.polidea.rxandroidble2.internal.Priority
 import com.polidea.rxandroidble2.scan.BackgroundScanner
 import com.polidea.rxandroidble2.scan.ScanCallbackType
@@ -132,10 +134,11 @@ class StandInRxBleConnection internal constructor(private val node: StandInNode)
     @Volatile
     internal var open = true
 
-    override fun readCharacteristic(characteristicUuid: UUID): Single<ByteArray> = onNode { node.read(characteristicUuid) }
+    override fun readCharacteristic(characteristicUuid: UUID): Single<ByteArray> =
+        answered(characteristicUuid, BleGattOperationType.CHARACTERISTIC_READ) { node.read(characteristicUuid) }
 
     override fun writeCharacteristic(characteristicUuid: UUID, data: ByteArray): Single<ByteArray> =
-        onNode { node.write(characteristicUuid, data); data }
+        answered(characteristicUuid, BleGattOperationType.CHARACTERISTIC_WRITE) { node.write(characteristicUuid, data); data }
 
     override fun requestMtu(mtu: Int): Single<Int> = onNode { minOf(mtu, MAXIMUM_MTU) }
 
@@ -149,6 +152,15 @@ class StandInRxBleConnection internal constructor(private val node: StandInNode)
         if (!open) throw BleDisconnectedException(node.macAddress, 0)
         action()
     }.subscribeOn(node.scheduler)
+
+    /**
+     * An operation the node leaves unanswered ends as RxAndroidBle ends it: a callback timeout once
+     * the operation timeout (on the computation scheduler) has passed.
+     */
+    private fun <T> answered(uuid: UUID, type: BleGattOperationType, action: () -> T): Single<T> = Single.defer {
+        if (uuid !in node.unanswered) onNode(action)
+        else Single.timer(OPERATION_TIMEOUT_SECONDS, TimeUnit.SECONDS).flatMap { Single.error<T>(BleGattCallbackTimeoutException(null, type)) }
+    }
 
     override fun discoverServices(): Single<RxBleDeviceServices> = unsupported()
     override fun discoverServices(timeout: Long, timeUnit: TimeUnit): Single<RxBleDeviceServices> = unsupported()
@@ -176,6 +188,7 @@ class StandInRxBleConnection internal constructor(private val node: StandInNode)
 
     private companion object {
         const val MAXIMUM_MTU = 247
+        const val OPERATION_TIMEOUT_SECONDS = 30L
     }
 }
 

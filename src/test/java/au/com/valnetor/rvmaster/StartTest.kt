@@ -1,5 +1,6 @@
 package au.com.valnetor.rvmaster
 
+import android.content.Intent
 import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActivity
 import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -21,5 +22,15 @@ class StartTest {
 
         app.launch()
         app.waitFor(RvNodeSelectionActivity::class.java)
+    }
+
+    @Test
+    fun `an upgrade of the app opens its launcher again, while a phone's boot does not`() {
+        val packageName = app.application.packageName
+        app.application.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(packageName))
+        app.settle()
+        app.application.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(packageName))
+        app.waitFor(SplashActivity::class.java)
+        assertEquals(SplashActivity::class.java.name, app.started.first().component?.className)
     }
 }

@@ -29,6 +29,7 @@ import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActi
 import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
 import com.google.android.material.navigation.NavigationView
 import com.orhanobut.hawk.Hawk
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -175,6 +176,17 @@ class StartedApp : TestRule {
             if (System.currentTimeMillis() > end) fail("Timed out waiting for $what; screens started: ${started.map { it.component?.shortClassName }}")
             Thread.sleep(POLL_MILLIS)
         }
+    }
+
+    /** Waits until [actual] gives [expected]; fails showing the last value otherwise. */
+    fun <T> waitUntilEquals(expected: T, timeoutMillis: Long = 10_000, actual: () -> T) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() <= end) {
+            settle()
+            if (actual() == expected) return
+            Thread.sleep(POLL_MILLIS)
+        }
+        assertEquals(expected, actual())
     }
 
     /** Idles the main looper around one pass of the node's thread. */

@@ -30,7 +30,6 @@ import java.lang.reflect.Proxy
 class ImmediateSchedulersRule : TestWatcher() {
     override fun starting(description: Description) {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
     }
 

@@ -8,6 +8,7 @@ import au.com.valnetor.rvmaster.domain.LocalTransport
 import au.com.valnetor.rvmaster.domain.Request
 import au.com.valnetor.rvmaster.domain.Response
 import au.com.valnetor.rvmaster.domain.authentication.AuthenticationRepository
+import au.com.valnetor.rvmaster.domain.configuration.VehicleConfigurationCommand
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothBondable
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothConnectable
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothConnectionState
@@ -143,6 +144,8 @@ class BluetoothTransport @Inject constructor(
                 RvmnCommunicationException(LocalExceptionOrigin.CommandWrite, 0, "Writing $command failed", it)
             )
         })
+        // The node does not notify its vehicle configuration: what it now holds is read back.
+        if (command is VehicleConfigurationCommand) requestVehicleConfiguration()
     }
 
     override fun sendRequest(request: Request) {

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.reflect.KProperty1
 import kotlin.reflect.KType
-import kotlin.reflect.full.companionObjectInstance
 import kotlin.reflect.full.createType
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.jvm.isAccessible
@@ -133,8 +132,8 @@ internal class UserSettingsStore @Inject constructor(context: Context) : BaseSto
      * its last emitted value until the scale is set again.
      */
     override fun clearRepository() {
-        val companionObject = UserSettingsStore::class.companionObjectInstance as? Companion ?:
-                throw IllegalStateException ("There's no companion object for the UserSettingsStore?!")
+        // The companion is private: reflection may not read its instance, so it is named directly.
+        val companionObject = Companion
         Companion::class.declaredMemberProperties
                 .filter {
                     // Only exact non-null String properties match; a String? property would be

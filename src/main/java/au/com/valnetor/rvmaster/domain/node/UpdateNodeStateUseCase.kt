@@ -21,6 +21,7 @@ import au.com.valnetor.rvmaster.domain.deviceinformation.SoftwareRevisionRespons
 import au.com.valnetor.rvmaster.domain.deviceinformation.SupportedFeaturesUseCase
 import au.com.valnetor.rvmaster.domain.deviceinformation.model.DeviceInformation
 import au.com.valnetor.rvmaster.domain.devicesettings.TransportModeRepository
+import au.com.valnetor.rvmaster.domain.exception.InvalidNodeConfigurationException
 import au.com.valnetor.rvmaster.domain.exception.RvMasterException
 import au.com.valnetor.rvmaster.domain.exception.UpdateErrorStateUseCase
 import au.com.valnetor.rvmaster.domain.generator.GeneratorResponse
@@ -121,7 +122,8 @@ class UpdateNodeStateUseCase @Inject constructor(
     /**
      * Takes the vehicle configuration stored on the node. A configuration other than the current
      * one is read from its floor plan; an empty one (model code of zeros) leaves the app
-     * unconfigured.
+     * unconfigured and is reported as an empty node configuration (pairing drops it where this
+     * device may not configure).
      */
     fun updateVehicleConfiguration(response: VehicleConfigurationResponse) {
         val value = response.value
@@ -136,6 +138,7 @@ class UpdateNodeStateUseCase @Inject constructor(
         if (value.modelCodeInHex.all { it == '0' }) {
             Timber.d("RVM_NODE_STATE the node is not configured")
             appConfiguration.updateVehicleConfiguration(null)
+            updateErrorStateUseCase.update(InvalidNodeConfigurationException(value.modelCodeInHex))
             return
         }
         launch {
@@ -267,23 +270,22 @@ class UpdateNodeStateUseCase @Inject constructor(
         val levels = value.inputLevels
         vehicle.copy(
             waterTanks = vehicle.waterTanks.map { tank ->
-                tank.copy(levelInPercent = levels[tank.index]?.roundToInt())
+                levels[tank.index]?.let { tank.copy(levelInPercent = it.roundToInt()) } ?: tank
             },
             voltages = vehicle.voltages.map { voltage ->
                 levels[voltage.index]?.let { voltage.copy(level = it) } ?: voltage
             },
             fuelTanks = vehicle.fuelTanks.map { tank ->
-                val fraction = levels[tank.index]?.div(100f)
-                tank.copy(
-                    level = fraction?.let {
-                        if (tank.fuelTankType == FuelTankType.PROPANE_FUEL_TANK) PropaneFuelTankLevel.fromFraction(it)
-                        else GasFuelTankLevel.fromFraction(it)
-                    },
-                    isLevelValid = fraction != null
-                )
+                levels[tank.index]?.div(100f)?.let { fraction ->
+                    tank.copy(
+                        level = if (tank.fuelTankType == FuelTankType.PROPANE_FUEL_TANK) PropaneFuelTankLevel.fromFraction(fraction)
+                        else GasFuelTankLevel.fromFraction(fraction),
+                        isLevelValid = true
+                    )
+                } ?: tank
             },
             temperatureSensors = vehicle.temperatureSensors.map { sensor ->
-                sensor.copy(temperatureInCelsius = levels[sensor.index])
+                levels[sensor.index]?.let { sensor.copy(temperatureInCelsius = it) } ?: sensor
             }
         )
     }

@@ -188,13 +188,15 @@ class BaseActivityViewModel @Inject constructor(
     }
 
     /**
-     * Starts the dim timer and its subscription on wall units, unless the timer is already running.
+     * Subscribes this screen to the dim timer on wall units, starting the timer unless it is already
+     * running.
      */
     private fun setupDimScreenSubscription() {
-        // Setup runs on every screen, so the timer check keeps it from restarting the timer and
-        // resubscribing while the timer is running. Non-wall units never dim.
-        if (isWallUnit && !dimScreenUseCase.timerRunning) {
-            dimScreenUseCase.startDimScreenTimer()
+        // Setup runs on every screen, so the timer check keeps it from restarting the timer while
+        // the timer is running; each screen still subscribes while it is started. Non-wall units
+        // never dim.
+        if (isWallUnit) {
+            if (!dimScreenUseCase.timerRunning) dimScreenUseCase.startDimScreenTimer()
             dimScreenSubscription.disposeIfNotDisposed()
             dimScreenSubscription = dimScreenUseCase.dimScreen()
                 .subscribeIoObserveMain()

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
@@ -13,14 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import au.com.valnetor.rvmaster.R
-import au.com.valnetor.rvmaster.domain.output.motors.model.MotorState
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
-import au.com.valnetor.rvmaster.presentation.common.OnButtonPressListener
 import au.com.valnetor.rvmaster.presentation.common.connectionsensitive.ConnectionSensitiveFragment
+import au.com.valnetor.rvmaster.presentation.motors.MotorRows
 import au.com.valnetor.rvmaster.presentation.motors.VentsViewModel
 import au.com.valnetor.rvmaster.presentation.motors.VentsViewModelFactory
 import au.com.valnetor.rvmaster.presentation.motors.model.MotorItem
-import au.com.valnetor.rvmaster.presentation.util.isTouchedAndEnabled
 import au.com.valnetor.rvmaster.presentation.util.setNotGone
 
 import javax.inject.Inject
@@ -43,11 +39,7 @@ class FansFragment : ConnectionSensitiveFragment() {
 
     private lateinit var fansList: RecyclerView
     private lateinit var ventsTitle: TextView
-    private lateinit var ventsList: LinearLayout
-
-    /** The vent rows shown, by motor index, and the latest item of each. */
-    private val ventRows = mutableMapOf<Int, View>()
-    private val ventItems = mutableMapOf<Int, MotorItem>()
+    private lateinit var ventRows: MotorRows
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_fans, container, false)
@@ -56,12 +48,10 @@ class FansFragment : ConnectionSensitiveFragment() {
         super.onViewCreated(view, savedInstanceState)
         fansList = view.findViewById(R.id.fans_list)
         ventsTitle = view.findViewById(R.id.vents_title)
-        ventsList = view.findViewById(R.id.vents_list)
-        ventRows.clear()
-        ventItems.clear()
 
         viewModel = ViewModelProvider(this, fansViewModelFactory).get(FansViewModel::class.java)
         ventsViewModel = ViewModelProvider(this, ventsViewModelFactory).get(VentsViewModel::class.java)
+        ventRows = MotorRows(view.findViewById(R.id.vents_list), ventsViewModel)
 
         val fansAdapter = FansAdapter { fan, on -> viewModel.switchFan(fan, on) }
         fansList.layoutManager = GridLayoutManager(context, viewModel.columnCount())
@@ -78,37 +68,7 @@ class FansFragment : ConnectionSensitiveFragment() {
 
     private fun showVents(vents: List<MotorItem>) {
         ventsTitle.setNotGone(vents.isNotEmpty())
-        if (vents.map { it.motor.index } != ventRows.keys.toList()) {
-            ventsList.removeAllViews()
-            ventRows.clear()
-            vents.forEach { item ->
-                val row = layoutInflater.inflate(R.layout.item_motor, ventsList, false)
-                setUpButton(row.findViewById(R.id.motorExtendButton), item.motor.index, MotorState.EXTEND)
-                setUpButton(row.findViewById(R.id.motorRetractButton), item.motor.index, MotorState.RETRACT)
-                ventsList.addView(row)
-                ventRows[item.motor.index] = row
-            }
-        }
-        ventItems.clear()
-        vents.forEach { item ->
-            ventItems[item.motor.index] = item
-            val row = ventRows.getValue(item.motor.index)
-            row.findViewById<TextView>(R.id.motorName).text = item.name
-            row.findViewById<View>(R.id.motorFault).setNotGone(item.isFaulty)
-            row.findViewById<View>(R.id.motorExtendButton).isEnabled = item.isEnabled
-            row.findViewById<View>(R.id.motorRetractButton).isEnabled = item.isEnabled
-        }
-    }
-
-    private fun setUpButton(button: Button, motorIndex: Int, direction: MotorState) {
-        button.setOnTouchListener(OnButtonPressListener(
-            onButtonDown = {
-                ventItems[motorIndex]?.let { ventsViewModel.operateMotor(it, direction) { button.isTouchedAndEnabled() } }
-            },
-            onButtonUp = {
-                ventItems[motorIndex]?.let { ventsViewModel.stopMotor(it) }
-            }
-        ))
+        ventRows.show(vents)
     }
 
     companion object {

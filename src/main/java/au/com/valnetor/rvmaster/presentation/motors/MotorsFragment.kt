@@ -6,21 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
 import au.com.valnetor.rvmaster.R
-import au.com.valnetor.rvmaster.domain.output.motors.model.MotorState
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
-import au.com.valnetor.rvmaster.presentation.common.OnButtonPressListener
 import au.com.valnetor.rvmaster.presentation.common.connectionsensitive.ConnectionSensitiveFragment
 import au.com.valnetor.rvmaster.presentation.common.screenaction.ScreenActionObserver
 import au.com.valnetor.rvmaster.presentation.levelling.LevellingActivity
-import au.com.valnetor.rvmaster.presentation.motors.model.MotorItem
 import au.com.valnetor.rvmaster.presentation.motors.model.MotorsNotice
-import au.com.valnetor.rvmaster.presentation.util.isTouchedAndEnabled
 import au.com.valnetor.rvmaster.presentation.util.setNotGone
 import au.com.valnetor.rvmaster.presentation.widget.lockscreen.LockScreenViewModel
 import au.com.valnetor.rvmaster.presentation.widget.lockscreen.LockScreenViewModelFactory
@@ -44,25 +39,18 @@ class MotorsFragment : ConnectionSensitiveFragment() {
 
     private lateinit var lockScreenViewModel: LockScreenViewModel
 
-    private lateinit var motorsList: LinearLayout
-
-    /** The rows shown, by motor index, and the latest item of each. */
-    private val rows = mutableMapOf<Int, View>()
-    private val items = mutableMapOf<Int, MotorItem>()
+    private lateinit var motorRows: MotorRows
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_motors, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        motorsList = view.findViewById(R.id.motorsList)
-        rows.clear()
-        items.clear()
-
         viewModel = ViewModelProvider(this, motorsViewModelFactory).get(MotorsViewModel::class.java)
+        motorRows = MotorRows(view.findViewById(R.id.motorsList), viewModel)
         lockScreenViewModel = ViewModelProvider(this, lockScreenViewModelFactory).get(LockScreenViewModel::class.java)
 
-        viewModel.motors().observe(viewLifecycleOwner, NonNullObserver { showMotors(it) })
+        viewModel.motors().observe(viewLifecycleOwner, NonNullObserver { motorRows.show(it) })
 
         val notice = view.findViewById<TextView>(R.id.motorsNotice)
         viewModel.notice().observe(viewLifecycleOwner, NonNullObserver {
@@ -100,39 +88,5 @@ class MotorsFragment : ConnectionSensitiveFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.refreshMotors()
-    }
-
-    private fun showMotors(motors: List<MotorItem>) {
-        if (motors.map { it.motor.index } != rows.keys.toList()) {
-            motorsList.removeAllViews()
-            rows.clear()
-            motors.forEach { item ->
-                val row = layoutInflater.inflate(R.layout.item_motor, motorsList, false)
-                setUpButton(row.findViewById(R.id.motorExtendButton), item.motor.index, MotorState.EXTEND)
-                setUpButton(row.findViewById(R.id.motorRetractButton), item.motor.index, MotorState.RETRACT)
-                motorsList.addView(row)
-                rows[item.motor.index] = row
-            }
-        }
-        items.clear()
-        motors.forEach { item ->
-            items[item.motor.index] = item
-            val row = rows.getValue(item.motor.index)
-            row.findViewById<TextView>(R.id.motorName).text = item.name
-            row.findViewById<View>(R.id.motorFault).setNotGone(item.isFaulty)
-            row.findViewById<View>(R.id.motorExtendButton).isEnabled = item.isEnabled
-            row.findViewById<View>(R.id.motorRetractButton).isEnabled = item.isEnabled
-        }
-    }
-
-    private fun setUpButton(button: Button, motorIndex: Int, direction: MotorState) {
-        button.setOnTouchListener(OnButtonPressListener(
-            onButtonDown = {
-                items[motorIndex]?.let { viewModel.operateMotor(it, direction) { button.isTouchedAndEnabled() } }
-            },
-            onButtonUp = {
-                items[motorIndex]?.let { viewModel.stopMotor(it) }
-            }
-        ))
     }
 }

@@ -66,10 +66,11 @@ class CommonModule {
     @Named("APP_BACKGROUNDED_LOCK_MOTOR_SCREEN")
     fun provideBackgroundingAtomicBoolean(): AtomicBoolean = AtomicBoolean(false)
 
+    /** A wall unit's motor screen starts locked until the user unlocks it (phones never lock). */
     @Provides
     @Singleton
     @Named("MOTOR_SCREEN_IS_LOCKED")
-    fun provideMotorScreenIsLockedAtomicBoolean(): AtomicBoolean = AtomicBoolean(false)
+    fun provideMotorScreenIsLockedAtomicBoolean(): AtomicBoolean = AtomicBoolean(true)
 
     @Provides
     @Singleton

@@ -46,6 +46,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.processors.PublishProcessor
 import javax.inject.Named
 import javax.inject.Singleton
@@ -79,7 +80,8 @@ class NodeStateModule {
     @Provides
     @Singleton
     fun provideNodeStateObservable(publishProcessor: PublishProcessor<NodeState>): Observable<NodeState> =
-        publishProcessor.toObservable()
+        // Published from the link's threads; the screens' view models set their LiveData from it.
+        publishProcessor.toObservable().observeOn(AndroidSchedulers.mainThread())
 
     @Provides
     @Singleton

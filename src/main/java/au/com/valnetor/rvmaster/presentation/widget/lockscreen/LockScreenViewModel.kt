@@ -18,12 +18,16 @@ import timber.log.Timber
 
 /**
  * The motor controls' lock on wall units: locked until the user unlocks them, then unlocked
- * until the count-down ends. Phones are never locked.
+ * until the count-down ends or the app goes to the background. Phones are never locked.
  */
 class LockScreenViewModel @Inject constructor(
     private val lockScreenUseCase: LockScreenUseCase,
     @Named("IS_WALL_UNIT") private val isWallUnit: Boolean
 ) : BaseViewModel() {
+
+    init {
+        lockScreenUseCase.onAppForegrounded()
+    }
 
     private val locked = MutableLiveData<Boolean>(lockScreenUseCase.isMotorScreenLocked())
 

@@ -1,0 +1,87 @@
+package au.com.valnetor.rvmaster.presentation.settings
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.TextView
+import au.com.valnetor.rvmaster.R
+import au.com.valnetor.rvmaster.StartedApp
+import au.com.valnetor.rvmaster.presentation.about.AboutActivity
+import au.com.valnetor.rvmaster.presentation.pairing.local.BluetoothUnpairActivity
+import au.com.valnetor.rvmaster.presentation.remote.authentication.RemoteAuthenticationActivity
+import au.com.valnetor.rvmaster.presentation.settings.energy.EnergySettingsActivity
+import au.com.valnetor.rvmaster.presentation.settings.userpreferences.UserPreferencesSettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+
+    @get:Rule
+    val app = StartedApp()
+
+    @Test
+    fun settingsShowStatusAndRowsOpenTheirScreensAndFiveTapsOpenConfiguration() {
+        // Coastline 23 with its gas generator: the energy settings row shows
+        app.node.vehicleConfiguration = byteArrayOf(0x14, 0x2B, 0x00)
+        val home = app.home()
+        app.openSettings(home)
+        val settings = app.waitFor(SettingsActivity::class.java)
+
+        // Status icons: the node connected, no cloud user
+        app.waitUntil(what = "the Bluetooth status") { settings.icon(R.id.settings_bluetooth_status) == R.drawable.settings_bluetooth_connected }
+        assertEquals(R.drawable.settings_cloud_not_loggedin, settings.icon(R.id.settings_remote_status))
+
+        // Each row opens its screen
+        app.waitUntil(what = "the energy row") { settings.findViewById<View>(R.id.settings_energy).isShown }
+        for ((row, screen) in listOf(
+            R.id.settings_local_authentication to BluetoothUnpairActivity::class.java,
+            R.id.settings_remote_authentication to RemoteAuthenticationActivity::class.java,
+            R.id.settings_energy to EnergySettingsActivity::class.java,
+            R.id.settings_about to AboutActivity::class.java,
+            R.id.settings_user_preferences to UserPreferencesSettingsActivity::class.java
+        )) {
+            settings.findViewById<View>(row).performClick()
+            val before = app.started.size
+            app.waitUntil(what = "a screen opened by ${settings.resources.getResourceEntryName(row)}") { app.started.size > before }
+            assertEquals(screen.name, app.started.last().component?.className)
+        }
+
+        // About tells what the node says of itself
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val rows = about.findViewById<LinearLayout>(R.id.about_rows)
+        app.waitUntil(what = "the node's serial number") {
+            (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.about_row_value).text == app.node.serialNumber }
+        }
+
+        // User preferences: Fahrenheit and psi are kept
+        val preferences = Robolectric.buildActivity(UserPreferencesSettingsActivity::class.java).setup().get()
+        preferences.findViewById<RadioButton>(R.id.user_preferences_fahrenheit).performClick()
+        preferences.findViewById<RadioButton>(R.id.user_preferences_psi).performClick()
+        app.settle()
+        val reopened = Robolectric.buildActivity(UserPreferencesSettingsActivity::class.java).setup().get()
+        app.settle()
+        assertTrue(reopened.findViewById<RadioButton>(R.id.user_preferences_fahrenheit).isChecked)
+        assertTrue(reopened.findViewById<RadioButton>(R.id.user_preferences_psi).isChecked)
+
+        // Four taps on the title do nothing; the fifth opens vehicle configuration
+        val title = settings.findViewById<View>(R.id.settings_title)
+        val before = app.started.size
+        repeat(4) { title.performClick() }
+        app.settle()
+        assertEquals(before, app.started.size)
+        title.performClick()
+        app.waitUntil(what = "vehicle configuration") { app.started.size > before }
+        assertEquals("au.com.valnetor.rvmaster.presentation.configuration.VehicleConfigurationActivity", app.started.last().component?.className)
+    }
+
+    private fun Activity.icon(id: Int): Int = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
+}
