@@ -21,7 +21,7 @@ class StartTest {
         assertEquals(SplashActivity::class.java.name, launcher?.component?.className)
 
         app.launch()
-        app.waitFor(RvNodeSelectionActivity::class.java)
+        app.printScreen(app.waitFor(RvNodeSelectionActivity::class.java))
     }
 
     @Test

@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
+import au.com.valnetor.rvmaster.presentation.home.HomeActivity
 import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
+import au.com.valnetor.rvmaster.presentation.update.UpdateAppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +58,21 @@ class VehicleConfigurationJobTest {
         app.waitUntilEquals(listOf(0x14, 0x43, 0x00)) { synchronized(node) { node.vehicleConfiguration.map { it.toInt() and 0xFF } } }
         app.waitUntil(what = "the wizard to close") { wizard.isFinishing || wizard.isDestroyed }
         if (serialSupported) assertEquals("TMC-2024-0042", node.oemSerialNumber)
+    }
+
+    @Test
+    fun `a node with a vehicle code this app does not know asks for an app update`() {
+        synchronized(app.node) { app.node.vehicleConfiguration = byteArrayOf(0x77, 0, 0) }
+        app.pairingScreen()
+        app.waitFor(UpdateAppActivity::class.java)
+        assertTrue(app.started.none { it.component?.className == HomeActivity::class.java.name })
+    }
+
+    @Test
+    fun `a node speaking a newer protocol than this app asks for an app update`() {
+        synchronized(app.node) { app.node.bleProtocolVersion = "9.0" }
+        app.pairingScreen()
+        app.waitFor(UpdateAppActivity::class.java)
     }
 
     /** Taps the row of the wizard's current step that reads [name]. */

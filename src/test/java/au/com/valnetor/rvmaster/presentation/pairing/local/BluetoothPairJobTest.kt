@@ -17,9 +17,11 @@ class BluetoothPairJobTest {
     @Test
     fun `a new phone pairs with the node it finds, goes Home once the node is verified, and starts at Home from then on`() {
         val pairing = app.pairingScreen()
+        app.printScreen(pairing)
         val home = app.waitFor(HomeActivity::class.java)
         assertTrue(pairing.isFinishing || pairing.isDestroyed)
         app.waitUntil(what = "the toolbar to show the node connected") { app.showsConnected(home) }
+        app.printScreen(home)
 
         // The node is saved: the next start goes straight Home, with no selection or pairing screen
         val before = app.started.size
