@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import au.com.valnetor.rvmaster.application.extensions.observeOnMainThread
 import au.com.valnetor.rvmaster.domain.TransportActionable
 import au.com.valnetor.rvmaster.domain.climate.model.TemperatureScale
 import au.com.valnetor.rvmaster.domain.model.NullableWrapper
@@ -85,7 +84,6 @@ constructor(
     init {
         solarDisposable = goPowerObservable
                 .filter { !it.isNull() }
-                .observeOnMainThread()
                 .subscribe { wrapper ->
                     goPower = wrapper.value!!
                     // This must be set before updateSolarValues() below, because
