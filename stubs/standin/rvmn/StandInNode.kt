@@ -32,7 +32,7 @@ class StandInNode(
     var productRevision = "13A"
     var masterUcVersion = "1.20"
     var slaveUcVersion = "1.13"
-    var rvmcSwVersion = "1.0.0"
+    var rvmcSwVersion = "1.1.0"
     var bleProtocolVersion = "3.0"
     var authenticationKey = "standin-rvmn-key-0001"
 

@@ -13,11 +13,12 @@ import java.security.MessageDigest
  * (op, flags, length, group, sequence, command id; big endian) and a CBOR map. Served: image state
  * read / test / confirm and upload (group 1), reset (group 0, command 5) and file upload / download
  * (group 8). An image marked for test boots on the next reset; one that is not confirmed by the reset
- * after that is swapped back.
+ * after that is swapped back. The node then runs the version that the booted image's MCUboot header
+ * gives (magic 0x96f3b83d; major, minor and revision at byte 20).
  */
 class StandInSmpServer internal constructor(private val node: StandInNode) {
 
-    class Image(val hash: ByteArray, var pending: Boolean = false, var confirmed: Boolean = false, var permanent: Boolean = false)
+    class Image(val hash: ByteArray, val version: String? = null, var pending: Boolean = false, var confirmed: Boolean = false, var permanent: Boolean = false)
 
     var images: MutableList<Image> = mutableListOf(Image(sha256("standin firmware".toByteArray()), confirmed = true))
     val files = mutableMapOf("/fs/settings/io_version.conf" to "1.0".toByteArray())
@@ -78,7 +79,7 @@ class StandInSmpServer internal constructor(private val node: StandInNode) {
         if (offset == upload.size()) {
             upload.write(body["data"] as ByteArray)
             if (upload.size() >= uploadLength) {
-                images = mutableListOf(images[0], Image(sha256(upload.toByteArray())))
+                images = mutableListOf(images[0], upload.toByteArray().let { Image(sha256(it), headerVersion(it)) })
             }
         }
         return mapOf("off" to upload.size())
@@ -103,7 +104,8 @@ class StandInSmpServer internal constructor(private val node: StandInNode) {
     private fun reset() {
         if (images.size > 1 && (images[1].pending || !images[0].confirmed)) {
             val booted = images[1]
-            images = mutableListOf(Image(booted.hash, confirmed = booted.permanent || !booted.pending), Image(images[0].hash))
+            images = mutableListOf(Image(booted.hash, booted.version, confirmed = booted.permanent || !booted.pending), Image(images[0].hash, node.rvmcSwVersion))
+            booted.version?.let { node.rvmcSwVersion = it }
         }
         node.restart()
     }
@@ -119,6 +121,14 @@ class StandInSmpServer internal constructor(private val node: StandInNode) {
         const val RC_NOT_FOUND = 5
         const val RC_NOT_SUPPORTED = 8
         const val RESET_DELAY_MILLIS = 100L
+
+        const val IMAGE_MAGIC = 0x96f3b83d.toInt()
+
+        fun headerVersion(image: ByteArray): String? {
+            val header = java.nio.ByteBuffer.wrap(image).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+            if (image.size < 32 || header.getInt(0) != IMAGE_MAGIC) return null
+            return "${header.get(20).toInt() and 0xFF}.${header.get(21).toInt() and 0xFF}.${header.getShort(22).toInt() and 0xFFFF}"
+        }
 
         fun sha256(data: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(data)
     }

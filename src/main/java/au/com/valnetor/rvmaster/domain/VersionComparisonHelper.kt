@@ -17,7 +17,7 @@ object VersionComparisonHelper {
         }
 
         val minSize = minOf(adjustedLeft.size, adjustedRight.size)
-        val diffResults = (0 until minSize).map { index -> adjustedLeft[index] - adjustedRight[index] }
+        val diffResults = (0 until minSize).map { index -> adjustedLeft[index].compareTo(adjustedRight[index]) }
         return diffResults.firstOrNull { it != 0 } ?: 0
     }
 

@@ -2606,7 +2606,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // next line.
     this.provideAppStateProvider = DoubleCheck.provider(AppStateModule_ProvideAppStateFactory.create(appStateModuleParam, this.appStateStoreProvider));
     this.provideAppStateObservableProvider = AppStateModule_ProvideAppStateObservableFactory.create(appStateModuleParam, this.appStateStoreProvider);
-    this.provideNodeConnectionStateProvider = NodeConnectionStateModule_ProvideNodeConnectionStateFactory.create(nodeConnectionStateModuleParam, this.provideAppStateProvider, this.provideAppStateObservableProvider);
+    this.provideNodeConnectionStateProvider = NodeConnectionStateModule_ProvideNodeConnectionStateFactory.create(nodeConnectionStateModuleParam, this.appStateStoreProvider, this.provideAppStateObservableProvider);
     this.provideNodeSupportsWritingToConfigurationProvider = NodeConnectionStateModule_ProvideNodeSupportsWritingToConfigurationFactory.create(nodeConnectionStateModuleParam, this.provideNodeConnectionStateProvider);
     this.updateNodeRunningStateUseCaseProvider = DoubleCheck.provider(UpdateNodeRunningStateUseCase_Factory.create(this.appStateStoreProvider, this.bluetoothConnectionStateObserverProvider));
     // Floor-plan upgrade needs both the remote and the local file loaders plus the file

@@ -2,6 +2,7 @@ package au.com.valnetor.rvmaster.application.injection.module
 
 import au.com.valnetor.rvmaster.domain.NodeConnectionState
 import au.com.valnetor.rvmaster.domain.appstate.AppState
+import au.com.valnetor.rvmaster.domain.appstate.AppStateStore
 import au.com.valnetor.rvmaster.domain.deviceinformation.model.DeviceInformation
 import dagger.Module
 import dagger.Provides
@@ -10,15 +11,14 @@ import javax.inject.Named
 
 /**
  * What the node reported while the connection was set up: the node connection state of the app
- * state, starting with the current one, and streams of its parts.
+ * state, starting with the one current when subscribed, and streams of its parts.
  */
 @Module
 class NodeConnectionStateModule {
 
     @Provides
-    fun provideNodeConnectionState(appState: AppState, appStatePublisher: Observable<AppState>): Observable<NodeConnectionState> =
-        appStatePublisher
-            .startWith(appState)
+    fun provideNodeConnectionState(appStateStore: AppStateStore, appStatePublisher: Observable<AppState>): Observable<NodeConnectionState> =
+        Observable.defer { appStatePublisher.startWith(appStateStore.currentAppState) }
             .map { it.nodeConnectionState ?: NodeConnectionState() }
             .distinctUntilChanged()
 

@@ -2,6 +2,7 @@ package au.com.valnetor.rvmaster.application.injection.module;
 
 import au.com.valnetor.rvmaster.domain.NodeConnectionState;
 import au.com.valnetor.rvmaster.domain.appstate.AppState;
+import au.com.valnetor.rvmaster.domain.appstate.AppStateStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,41 +12,40 @@ import io.reactivex.Observable;
 import javax.inject.Provider;
 
 /**
- * Combines one AppState value with the stream of AppState updates. Both are read at get() time, so
- * the single value is whatever appStateProvider returns then.
+ * Combines the store's AppState, read at each subscription, with the stream of AppState updates.
  */
 public final class NodeConnectionStateModule_ProvideNodeConnectionStateFactory implements Factory<Observable<NodeConnectionState>> {
   private final NodeConnectionStateModule module;
 
-  private final Provider<AppState> appStateProvider;
+  private final Provider<AppStateStore> appStateStoreProvider;
 
   private final Provider<Observable<AppState>> appStatePublisherProvider;
 
   public NodeConnectionStateModule_ProvideNodeConnectionStateFactory(
-      NodeConnectionStateModule module, Provider<AppState> appStateProvider,
+      NodeConnectionStateModule module, Provider<AppStateStore> appStateStoreProvider,
       Provider<Observable<AppState>> appStatePublisherProvider) {
     this.module = module;
-    this.appStateProvider = appStateProvider;
+    this.appStateStoreProvider = appStateStoreProvider;
     this.appStatePublisherProvider = appStatePublisherProvider;
   }
 
   @Override
   public Observable<NodeConnectionState> get() {
-    // appStateProvider is resolved before appStatePublisherProvider. The order of the arguments
+    // appStateStoreProvider is resolved before appStatePublisherProvider. The order of the arguments
     // follows the module method's parameters.
-    return provideNodeConnectionState(module, appStateProvider.get(), appStatePublisherProvider.get());
+    return provideNodeConnectionState(module, appStateStoreProvider.get(), appStatePublisherProvider.get());
   }
 
   public static NodeConnectionStateModule_ProvideNodeConnectionStateFactory create(
-      NodeConnectionStateModule module, Provider<AppState> appStateProvider,
+      NodeConnectionStateModule module, Provider<AppStateStore> appStateStoreProvider,
       Provider<Observable<AppState>> appStatePublisherProvider) {
-    return new NodeConnectionStateModule_ProvideNodeConnectionStateFactory(module, appStateProvider, appStatePublisherProvider);
+    return new NodeConnectionStateModule_ProvideNodeConnectionStateFactory(module, appStateStoreProvider, appStatePublisherProvider);
   }
 
   public static Observable<NodeConnectionState> provideNodeConnectionState(
-      NodeConnectionStateModule instance, AppState appState,
+      NodeConnectionStateModule instance, AppStateStore appStateStore,
       Observable<AppState> appStatePublisher) {
     // A null Observable throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.provideNodeConnectionState(appState, appStatePublisher), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideNodeConnectionState(appStateStore, appStatePublisher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

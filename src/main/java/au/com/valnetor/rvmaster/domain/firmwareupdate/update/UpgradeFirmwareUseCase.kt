@@ -282,6 +282,10 @@ class UpgradeFirmwareUseCase @Inject constructor(
                                         if (this is FirmwareUpgradeStep.ResetRvmn && state == TestAndConfirmState.SUCCEEDED) {
                                             trackedFirmwareUpgradeStep = FirmwareUpgradeStep.VerifyFirmwareIsBootable()
                                         }
+                                        // An upgrade queued before the link could be used starts now.
+                                        if (this is FirmwareUpgradeStep.UpgradeFirmware && state == FirmwareFileTransferState.NotStarted) {
+                                            startUpdate()
+                                        }
                                     }
                                 }
                                 else -> {

@@ -35,7 +35,7 @@ class CompareFirmwareVersionsTest {
         RxAndroidPlugins.reset()
     }
 
-    private fun verdict(bundled: String, onNode: String, isWallUnit: Boolean = true): NodeVerificationAction? {
+    private fun verdict(bundled: String, onNode: String?, isWallUnit: Boolean = true): NodeVerificationAction? {
         val node = object : NodeInformationProvider {
             override fun observeDeviceName() = Observable.just("RVMN")
             override fun getDeviceName() = "RVMN"
@@ -61,6 +61,8 @@ class CompareFirmwareVersionsTest {
         assertEquals(NodeVerificationAction.FirmwareVersionIsLowerOnNode, verdict("1.10.0", "v1.9.3"))
         assertEquals(NodeVerificationAction.FirmwareVersionIsHigherOnNode, verdict("1.2.0", "1.10.0"))
         assertEquals(NodeVerificationAction.FirmwareVersionOnNodeIsAcceptable, verdict("1.2.0", "1.2.0-rc"))
+        // a node that reports no version counts as the oldest
+        assertEquals(NodeVerificationAction.FirmwareVersionIsLowerOnNode, verdict("1.1.0", null))
     }
 
     @Test
