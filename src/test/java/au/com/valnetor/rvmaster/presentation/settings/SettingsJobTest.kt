@@ -40,19 +40,21 @@ class SettingsJobTest {
         app.waitUntil(what = "the Bluetooth status") { settings.icon(R.id.settings_bluetooth_status) == R.drawable.settings_bluetooth_connected }
         assertEquals(R.drawable.settings_cloud_not_loggedin, settings.icon(R.id.settings_remote_status))
 
-        // Each row opens its screen
+        // Each row opens its screen; the manual and the privacy policy open their pages
         app.waitUntil(what = "the energy row") { settings.findViewById<View>(R.id.settings_energy).isShown }
         for ((row, screen) in listOf(
-            R.id.settings_local_authentication to BluetoothUnpairActivity::class.java,
-            R.id.settings_remote_authentication to RemoteAuthenticationActivity::class.java,
-            R.id.settings_energy to EnergySettingsActivity::class.java,
-            R.id.settings_about to AboutActivity::class.java,
-            R.id.settings_user_preferences to UserPreferencesSettingsActivity::class.java
+            R.id.settings_local_authentication to BluetoothUnpairActivity::class.java.name,
+            R.id.settings_remote_authentication to RemoteAuthenticationActivity::class.java.name,
+            R.id.settings_energy to EnergySettingsActivity::class.java.name,
+            R.id.settings_about to AboutActivity::class.java.name,
+            R.id.settings_user_preferences to UserPreferencesSettingsActivity::class.java.name,
+            R.id.settings_manual to "https://manuals.example/uploads/product-manual.pdf",
+            R.id.settings_privacy_policy to settings.getString(R.string.settings_privacy_policy_url)
         )) {
             settings.findViewById<View>(row).performClick()
             val before = app.started.size
             app.waitUntil(what = "a screen opened by ${settings.resources.getResourceEntryName(row)}") { app.started.size > before }
-            assertEquals(screen.name, app.started.last().component?.className)
+            assertEquals(screen, app.started.last().let { it.component?.className ?: it.dataString })
         }
 
         // About tells what the node says of itself

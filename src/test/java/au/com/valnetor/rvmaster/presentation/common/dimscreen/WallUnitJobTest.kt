@@ -8,6 +8,8 @@ import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.application.injection.module.ConstantsModule
 import au.com.valnetor.rvmaster.presentation.home.Screen
+import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
+import au.com.valnetor.rvmaster.presentation.settings.motors.MotorSettingsActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import org.junit.After
@@ -92,6 +94,28 @@ class WallUnitJobTest {
         Thread.sleep(200)
         clock.advanceTimeBy(dimSeconds, TimeUnit.SECONDS)
         app.waitFor(DimScreenActivity::class.java)
+    }
+
+    @Test
+    fun `motor settings set the levelling zero point while held, once unlocked`() {
+        val node = app.node
+        node.vehicleConfiguration = byteArrayOf(0x14, 0x49, 0x00) // Coastline 23 with auto-levelling (option 6)
+        val home = app.home()
+        app.openSettings(home)
+        val settings = app.waitFor(SettingsActivity::class.java)
+        val row = settings.findViewById<View>(R.id.settings_motors)
+        app.waitUntil(what = "the motor settings row") { row.isShown }
+        row.performClick()
+        val motorSettings = app.waitFor(MotorSettingsActivity::class.java)
+        app.waitUntil(what = "the zero point section") { motorSettings.findViewById<View>(R.id.motor_settings_zero_point_section).isShown }
+        val overlay = motorSettings.findViewById<View>(R.id.motor_settings_lock_overlay)
+        assertEquals(View.VISIBLE, overlay.visibility)
+        motorSettings.findViewById<View>(R.id.motor_settings_unlock_button).performClick()
+        app.waitUntil(what = "the controls unlocked") { overlay.visibility == View.GONE }
+        val zeroPoint = motorSettings.findViewById<View>(R.id.motor_settings_zero_point_button)
+        app.touch(zeroPoint, down = true)
+        app.waitUntil(what = "the node's zero point set") { node.pitch == 0 && node.roll == 0 }
+        app.touch(zeroPoint, down = false)
     }
 
     private fun touch(activity: android.app.Activity) {
