@@ -4,7 +4,9 @@
 package standin
 
 import android.bluetooth.BluetoothDevice
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
 import au.com.valnetor.rvmaster.application.RvMasterApplication
 import au.com.valnetor.rvmaster.application.injection.component.DaggerApplicationComponent
 import au.com.valnetor.rvmaster.application.injection.module.BluetoothModule
@@ -20,6 +22,17 @@ open class StandInRvMasterApplication : RvMasterApplication(), McuMgrBleTranspor
 
     /** The node the app finds and talks to. */
     val node = StandInNode()
+
+    override fun onCreate() {
+        // New cloud accounts get their user document as the back end gives it
+        standin.cloud.StandInCloudBackend.install()
+        // Android creates the manifest's content providers (ProcessLifecycleOwner's) before the
+        // application's onCreate; Robolectric does not
+        packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            (Class.forName(it.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(this, it)
+        }
+        super.onCreate()
+    }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         DaggerApplicationComponent.builder()

@@ -15,6 +15,9 @@ import java.util.UUID;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
+    /** Not Firebase's: what the project's back end does for each new account (set by standin.cloud). */
+    public static java.util.function.Consumer<FirebaseUser> onUserCreated = user -> { };
+
     private final Map<String, FirebaseUser> usersByEmail = new HashMap<>();
     private final Map<String, String> passwordsByEmail = new HashMap<>();
     private FirebaseUser currentUser;
@@ -39,6 +42,7 @@ public class FirebaseAuth {
         usersByEmail.put(email, user);
         passwordsByEmail.put(email, password);
         currentUser = user;
+        onUserCreated.accept(user);
         return Tasks.forResult(new AuthResult(user));
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import au.com.valnetor.rvmaster.presentation.climate.ClimateFragment
@@ -69,6 +70,12 @@ class StartedApp : TestRule {
             Hawk.destroy()
             Hawk.init(application).build()
             bluetooth(enabled = true, permissionGranted = true, locationEnabled = true)
+            // ProcessLifecycleOwner outlives the test's application: count this app's screens from
+            // none, as in a new process
+            val processLifecycle = ProcessLifecycleOwner.get()
+            mapOf("mStartedCounter" to 0, "mResumedCounter" to 0, "mPauseSent" to true, "mStopSent" to true).forEach { (name, value) ->
+                ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(processLifecycle, value)
+            }
             try {
                 base.evaluate()
             } finally {

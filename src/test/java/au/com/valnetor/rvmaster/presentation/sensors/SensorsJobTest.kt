@@ -9,7 +9,6 @@ import android.widget.TextView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.data.systemnotification.SystemNotificationActionService
-import au.com.valnetor.rvmaster.presentation.home.HomeActivity
 import au.com.valnetor.rvmaster.presentation.settings.sensor.SensorSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,14 +39,13 @@ class SensorsJobTest {
         // The watchdog writes sensible thresholds over the node's unset ones
         app.waitUntil(what = "the watchdog's thresholds") { !app.node.commonAppSettings.contentEquals(unsetThresholds) }
 
-        // The low tyre is notified; the notification's action opens the sensors tab
+        // The low tyre is notified; the notification's action turns Home, in front, to the sensors tab
         val notifications = shadowOf(home.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         app.waitUntil(what = "the low pressure notification") { notifications.allNotifications.isNotEmpty() }
         val action = shadowOf(notifications.allNotifications.first().contentIntent).savedIntent
         Robolectric.buildIntentService(SystemNotificationActionService::class.java, action).create().handleIntent()
-        val opened = app.waitFor(HomeActivity::class.java)
-        app.waitUntil(what = "the sensors tab") { app.currentTab(opened)?.view != null && app.currentTab(opened) is SensorFragment }
-        val sensors = app.currentTab(opened)!!.requireView()
+        app.waitUntil(what = "the sensors tab") { app.currentTab(home)?.view != null && app.currentTab(home) is SensorFragment }
+        val sensors = app.currentTab(home)!!.requireView()
 
         // Sensor settings: the sensors are shown, and a higher low-pressure threshold is sent
         sensors.findViewById<View>(R.id.sensors_settings_button).performClick()
