@@ -14,6 +14,8 @@ import au.com.valnetor.rvmaster.domain.Transport
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.UpdateBluetoothConnectionStateUseCase
 import au.com.valnetor.rvmaster.domain.configuration.AppConfiguration
 import au.com.valnetor.rvmaster.domain.exception.UpdateErrorStateUseCase
+import au.com.valnetor.rvmaster.domain.generator.GeneratorOverCloudCommand
+import au.com.valnetor.rvmaster.domain.generator.GeneratorOverCloudCommand.GeneratorOverCloudType
 import au.com.valnetor.rvmaster.domain.model.Vehicle
 import au.com.valnetor.rvmaster.domain.node.models.NodeState
 import au.com.valnetor.rvmaster.domain.output.OutputCommand
@@ -27,6 +29,7 @@ import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Observable
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +48,7 @@ class CloudRoundTripJobTest {
     val app = StartedApp()
 
     @Test
-    fun `a light switched on the phone through the cloud is switched on the node by the wall unit, and the phone sees it`() {
+    fun `commands from the phone reach the node through the cloud and the wall unit, and the phone sees the RV`() {
         // The owner's account, made on the phone; the wall unit signs in to it
         val email = "owner-${System.nanoTime()}@example.com"
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret-1")
@@ -96,5 +99,17 @@ class CloudRoundTripJobTest {
         phone.sendCommand(OutputCommand(1, true))
         app.waitUntil(what = "the light on the node") { app.node.outputs[1] }
         app.waitUntil(what = "the light on for the phone") { phoneVehicle!!.lights.first { it.index == 1 }.state.value == true }
+
+        // The generator starts over the cloud only when a start is confirmed after its request
+        phone.sendCommand(GeneratorOverCloudCommand(GeneratorOverCloudType.START_CONFIRMATION))
+        phone.sendCommand(OutputCommand(2, true))
+        app.waitUntil(what = "the second light on the node") { app.node.outputs[2] }
+        Thread.sleep(500)
+        app.settle()
+        assertFalse(app.node.generatorRunning)
+        phone.sendCommand(GeneratorOverCloudCommand(GeneratorOverCloudType.START_INITIAL))
+        Thread.sleep(500) // the owner confirms on the phone
+        phone.sendCommand(GeneratorOverCloudCommand(GeneratorOverCloudType.START_CONFIRMATION))
+        app.waitUntil(what = "the generator running") { app.node.generatorRunning }
     }
 }
