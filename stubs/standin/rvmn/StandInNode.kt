@@ -52,7 +52,7 @@ class StandInNode(
     // 8..15 on AnalogInputs1), general purpose switch bits, wall switch battery low flags
     val analogInputs = linkedMapOf(0 to 75f, 1 to 30f, 2 to 12.6f, 3 to 12.8f, 8 to 21.5f)
     var switchInputs = 0
-    val wallSwitchBatteryLow = linkedMapOf(0 to false)
+    val wallSwitchBatteryLow = linkedMapOf(0 to false, 1 to false)
 
     // System status
     var writesToExternalFlash = false

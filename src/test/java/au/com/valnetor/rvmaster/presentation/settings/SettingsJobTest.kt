@@ -8,12 +8,16 @@ import android.widget.RadioButton
 import android.widget.TextView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
+import au.com.valnetor.rvmaster.data.bluetooth.uuidCharacteristicWallSwitchBatteryInfo
 import au.com.valnetor.rvmaster.presentation.about.AboutActivity
+import au.com.valnetor.rvmaster.presentation.batterylevels.BatteryLevelsActivity
 import au.com.valnetor.rvmaster.presentation.pairing.local.BluetoothUnpairActivity
 import au.com.valnetor.rvmaster.presentation.remote.authentication.RemoteAuthenticationActivity
 import au.com.valnetor.rvmaster.presentation.settings.energy.EnergySettingsActivity
+import au.com.valnetor.rvmaster.presentation.settings.sensor.SensorSettingsActivity
 import au.com.valnetor.rvmaster.presentation.settings.userpreferences.UserPreferencesSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +37,11 @@ class SettingsJobTest {
         // Coastline 23 with its gas generator: the energy settings row shows
         app.node.vehicleConfiguration = byteArrayOf(0x14, 0x2B, 0x00)
         val home = app.home()
+        // A wall switch whose battery runs low shows in the toolbar
+        app.node.wallSwitchBatteryLow[1] = true
+        app.node.notify(uuidCharacteristicWallSwitchBatteryInfo)
+        val lowBattery = home.findViewById<View>(R.id.toolbar_wall_switch_battery_icon)
+        app.waitUntil(what = "the wall switch battery icon") { lowBattery.visibility == View.VISIBLE }
         app.openSettings(home)
         val settings = app.waitFor(SettingsActivity::class.java)
 
@@ -48,6 +57,8 @@ class SettingsJobTest {
             R.id.settings_energy to EnergySettingsActivity::class.java.name,
             R.id.settings_about to AboutActivity::class.java.name,
             R.id.settings_user_preferences to UserPreferencesSettingsActivity::class.java.name,
+            R.id.settings_wall_switches to BatteryLevelsActivity::class.java.name,
+            R.id.settings_sensors to SensorSettingsActivity::class.java.name,
             R.id.settings_manual to "https://manuals.example/uploads/product-manual.pdf",
             R.id.settings_privacy_policy to settings.getString(R.string.settings_privacy_policy_url)
         )) {
@@ -63,6 +74,13 @@ class SettingsJobTest {
         app.waitUntil(what = "the node's serial number") {
             (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.about_row_value).text == app.node.serialNumber }
         }
+
+        // Battery levels: both wall switches, the one whose battery runs low marked
+        val switches = Robolectric.buildActivity(BatteryLevelsActivity::class.java).setup().get()
+            .findViewById<LinearLayout>(R.id.batteryLevelsWallSwitches)
+        fun warns(row: Int) = switches.getChildAt(row).findViewById<View>(R.id.batteryLevelWarning).visibility == View.VISIBLE
+        app.waitUntil(what = "the low wall switch battery") { switches.childCount == 2 && warns(1) }
+        assertFalse(warns(0))
 
         // User preferences: Fahrenheit and psi are kept
         val preferences = Robolectric.buildActivity(UserPreferencesSettingsActivity::class.java).setup().get()
