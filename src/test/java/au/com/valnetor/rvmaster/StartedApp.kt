@@ -214,7 +214,8 @@ class StartedApp : TestRule {
      */
     fun home(): HomeActivity {
         pairingScreen()
-        val home = waitFor(HomeActivity::class.java)
+        // room for the link set-up's 5 s wait on the node's supported features (BluetoothTransport)
+        val home = waitFor(HomeActivity::class.java, timeoutMillis = 20_000)
         waitUntil(what = "the toolbar to show the node connected") { showsConnected(home) }
         return home
     }
