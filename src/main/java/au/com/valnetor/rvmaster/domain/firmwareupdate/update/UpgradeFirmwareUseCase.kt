@@ -423,7 +423,7 @@ class UpgradeFirmwareUseCase @Inject constructor(
     private fun executeUpgradeFirmware(step: FirmwareUpgradeStep.UpgradeFirmware) {
         firmwareUpgradeStateBehaviourSubject.onNext(step)
         // Only NotStarted starts a transfer. Without Bluetooth verification it returns after
-        // publishing NotStarted, and startUpdate must be called again.
+        // publishing NotStarted, and the transfer starts once the link is verified.
         if (step.state == FirmwareFileTransferState.NotStarted) {
             if (!canStartUpgradeProcess()) {
                 return
