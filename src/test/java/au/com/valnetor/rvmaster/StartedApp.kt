@@ -14,8 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import au.com.valnetor.rvmaster.presentation.climate.ClimateFragment
 import au.com.valnetor.rvmaster.presentation.dashboard.DashboardFragment
@@ -32,6 +32,7 @@ import au.com.valnetor.rvmaster.presentation.pairing.local.BluetoothPairActivity
 import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActivity
 import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.auth.FirebaseAuth
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -70,6 +71,8 @@ class StartedApp : TestRule {
             Hawk.destroy()
             Hawk.init(application).build()
             bluetooth(enabled = true, permissionGranted = true, locationEnabled = true)
+            // The sign-in stand-in is process-wide too: a new install has nobody signed in
+            FirebaseAuth.getInstance().signOut()
             // ProcessLifecycleOwner outlives the test's application: count this app's screens from
             // none, as in a new process
             val processLifecycle = ProcessLifecycleOwner.get()
@@ -214,7 +217,7 @@ class StartedApp : TestRule {
      */
     fun home(): HomeActivity {
         pairingScreen()
-        // room for the link set-up's 5 s wait on the node's supported features (BluetoothTransport)
+        // more time than a screen change: pairing scans, connects, bonds and verifies the node
         val home = waitFor(HomeActivity::class.java, timeoutMillis = 20_000)
         waitUntil(what = "the toolbar to show the node connected") { showsConnected(home) }
         return home

@@ -26,7 +26,6 @@ class CloudJobTest {
 
     @Test
     fun signUpConfirmSetUpAndLogOut() {
-        FirebaseAuth.getInstance().signOut()
         val home = app.home()
         app.openSettings(home)
         val settings = app.waitFor(SettingsActivity::class.java)
