@@ -30,6 +30,7 @@ import au.com.valnetor.rvmaster.presentation.water.WaterFragment
 import au.com.valnetor.rvmaster.presentation.owndevicepairingselection.OwnDevicePairingSelectionActivity
 import au.com.valnetor.rvmaster.presentation.pairing.local.BluetoothPairActivity
 import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActivity
+import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.auth.FirebaseAuth
@@ -250,6 +251,15 @@ class StartedApp : TestRule {
 
     /** Taps settings in Home's navigation. */
     fun openSettings(home: HomeActivity) = tap(home, R.id.settingsFragment)
+
+    /** Opens Settings, waits for the row [rowId] to show and opens its screen. */
+    fun <T : Activity> openFromSettings(home: HomeActivity, rowId: Int, screen: Class<T>): T {
+        openSettings(home)
+        val row = waitFor(SettingsActivity::class.java).findViewById<View>(rowId)
+        waitUntil(what = "the settings row ${row.resources.getResourceEntryName(rowId)}") { row.isShown }
+        row.performClick()
+        return waitFor(screen)
+    }
 
     /** The tab Home shows now. */
     fun currentTab(home: HomeActivity): Fragment? = home.supportFragmentManager.findFragmentById(R.id.home_fragment_container)

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
-import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -43,12 +42,7 @@ class DiagnosticsJobTest {
         app.node.singleOutputFaults[2] = 2
         app.node.singleOutputFaults[3] = 1
         val home = app.home()
-        app.openSettings(home)
-        val settings = app.waitFor(SettingsActivity::class.java)
-        val row = settings.findViewById<View>(R.id.settings_diagnostics)
-        app.waitUntil(what = "the diagnostics row") { row.isShown }
-        row.performClick()
-        val diagnostics = app.waitFor(DiagnosticsActivity::class.java)
+        val diagnostics = app.openFromSettings(home, R.id.settings_diagnostics, DiagnosticsActivity::class.java)
 
         val connectors = diagnostics.findViewById<RecyclerView>(R.id.diagnostics_list)
         app.waitUntilEquals(listOf("No Fault", "Over Current", "Short Circuit", "No Fault", "Unable to Report")) {

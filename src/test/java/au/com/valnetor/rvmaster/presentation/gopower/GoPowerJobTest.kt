@@ -5,7 +5,6 @@ import android.widget.TextView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.presentation.home.Screen
-import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import au.com.valnetor.rvmaster.presentation.settings.solar.SolarSettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,12 +41,7 @@ class GoPowerJobTest {
         app.waitUntilEquals(home.getString(R.string.go_power_amp_hours, "0")) { energy.text(R.id.goPowerToday) }
 
         // Solar settings: the controller's details, and hiding GoPower
-        app.openSettings(home)
-        val settings = app.waitFor(SettingsActivity::class.java)
-        val solarRow = settings.findViewById<View>(R.id.settings_solar)
-        app.waitUntil(what = "the solar settings row") { solarRow.isShown }
-        solarRow.performClick()
-        val solar = app.waitFor(SolarSettingsActivity::class.java)
+        val solar = app.openFromSettings(home, R.id.settings_solar, SolarSettingsActivity::class.java)
         app.waitUntil(what = "the controller's model") { solar.findViewById<TextView>(R.id.solar_settings_model).text.toString() == "GP-RV-30" }
         assertEquals("GP0042", solar.findViewById<TextView>(R.id.solar_settings_serial_number).text.toString())
         assertEquals("2.4", solar.findViewById<TextView>(R.id.solar_settings_firmware).text.toString())

@@ -25,7 +25,6 @@ import au.com.valnetor.rvmaster.domain.supportedcommands.SupportedCommandsUseCas
 import au.com.valnetor.rvmaster.presentation.common.BluetoothConnectionStateObserver
 import au.com.valnetor.rvmaster.presentation.common.dimscreen.WallUnitJobTest
 import au.com.valnetor.rvmaster.presentation.remote.authentication.RemoteAuthenticationActivity
-import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Observable
@@ -54,9 +53,7 @@ class CloudRoundTripJobTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret-1")
         FirebaseAuth.getInstance().signOut()
         val home = app.home()
-        app.openSettings(home)
-        app.waitFor(SettingsActivity::class.java).findViewById<View>(R.id.settings_remote_authentication).performClick()
-        val signIn = app.waitFor(RemoteAuthenticationActivity::class.java)
+        val signIn = app.openFromSettings(home, R.id.settings_remote_authentication, RemoteAuthenticationActivity::class.java)
         app.settle()
         signIn.findViewById<EditText>(R.id.remote_login_email).setText(email)
         signIn.findViewById<EditText>(R.id.remote_login_password).setText("secret-1")

@@ -8,7 +8,6 @@ import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.application.injection.module.ConstantsModule
 import au.com.valnetor.rvmaster.presentation.home.Screen
-import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import au.com.valnetor.rvmaster.presentation.settings.motors.MotorSettingsActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -101,12 +100,7 @@ class WallUnitJobTest {
         val node = app.node
         node.vehicleConfiguration = byteArrayOf(0x14, 0x49, 0x00) // Coastline 23 with auto-levelling (option 6)
         val home = app.home()
-        app.openSettings(home)
-        val settings = app.waitFor(SettingsActivity::class.java)
-        val row = settings.findViewById<View>(R.id.settings_motors)
-        app.waitUntil(what = "the motor settings row") { row.isShown }
-        row.performClick()
-        val motorSettings = app.waitFor(MotorSettingsActivity::class.java)
+        val motorSettings = app.openFromSettings(home, R.id.settings_motors, MotorSettingsActivity::class.java)
         app.waitUntil(what = "the zero point section") { motorSettings.findViewById<View>(R.id.motor_settings_zero_point_section).isShown }
         val overlay = motorSettings.findViewById<View>(R.id.motor_settings_lock_overlay)
         assertEquals(View.VISIBLE, overlay.visibility)
