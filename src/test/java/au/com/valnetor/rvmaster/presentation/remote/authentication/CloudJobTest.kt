@@ -27,10 +27,7 @@ class CloudJobTest {
     @Test
     fun signUpConfirmSetUpAndLogOut() {
         val home = app.home()
-        app.openSettings(home)
-        val settings = app.waitFor(SettingsActivity::class.java)
-        settings.findViewById<View>(R.id.settings_remote_authentication).performClick()
-        val screen = app.waitFor(RemoteAuthenticationActivity::class.java)
+        val screen = app.openFromSettings(home, R.id.settings_remote_authentication, RemoteAuthenticationActivity::class.java)
 
         app.step<View>(screen, R.id.remote_login_show_sign_up).performClick()
         app.settle()
