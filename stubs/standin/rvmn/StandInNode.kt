@@ -48,9 +48,10 @@ class StandInNode(
     val hBridgeFaults = linkedMapOf<Int, Int>()
     val singleOutputFaults = linkedMapOf<Int, Int>()
 
-    // Inputs: analog levels (tanks in %, voltages in V, temperatures in °C; 0..7 on AnalogInputs0,
-    // 8..15 on AnalogInputs1), general purpose switch bits, wall switch battery low flags
-    val analogInputs = linkedMapOf(0 to 75f, 1 to 30f, 2 to 12.6f, 3 to 12.8f, 8 to 21.5f)
+    // Inputs: analog levels (as the floor plans lay them out: fresh, grey, black tank in % on 0..2,
+    // system, coach, chassis voltage in V on 3..5, outside temperature in °C on 8; 0..7 on
+    // AnalogInputs0, 8..15 on AnalogInputs1), general purpose switch bits, wall switch battery low flags
+    val analogInputs = linkedMapOf(0 to 75f, 1 to 30f, 2 to 40f, 3 to 12.8f, 4 to 12.6f, 5 to 13.1f, 8 to 21.5f)
     var switchInputs = 0
     val wallSwitchBatteryLow = linkedMapOf(0 to false, 1 to false)
 

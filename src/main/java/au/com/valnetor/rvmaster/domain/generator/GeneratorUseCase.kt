@@ -30,13 +30,13 @@ class GeneratorUseCase @Inject constructor(
     @Named("TRANSPORT_ACTION_USE_CASE") private val transportActionUseCase: TransportActionable,
     private val sendTimeToRvmnUseCase: SendTimeToRvmnUseCase,
     @Named("VEHICLE_SUPPORTS_AUTOGEN") agsSupportedObservable: Observable<NullableWrapper<Boolean>>,
-    private val generator: Generator,
+    private val generator: Generator?,
     private val enabledFeatures: EnabledFeatures
 ) {
-    private var agsSupported: Boolean = generator.supportAgs
+    private var agsSupported: Boolean = generator?.supportAgs ?: false
 
     private val agsSupportedDisposable: Disposable = agsSupportedObservable
-        .subscribe { agsSupported = it.value ?: generator.supportAgs }
+        .subscribe { agsSupported = it.value ?: generator?.supportAgs ?: false }
 
     private var startDisposable: Disposable = Disposables.disposed()
     private var stopDisposable: Disposable = Disposables.disposed()
@@ -46,7 +46,7 @@ class GeneratorUseCase @Inject constructor(
      */
     fun switchAutoGen(toOn: Boolean) {
         if (!agsSupported || !enabledFeatures.isAutoGenSupportedByFirmware) {
-            Timber.w("Auto generator start is not supported by ${generator.type}")
+            Timber.w("Auto generator start is not supported by ${generator?.type}")
             return
         }
         if (toOn) {

@@ -63,7 +63,7 @@ class GoPowerFragment : DaggerFragment() {
             yesterday.text = getString(R.string.go_power_amp_hours, it.yesterday)
             twoDaysAgo.text = getString(R.string.go_power_amp_hours, it.twoDaysAgo)
             lastSevenDays.text = getString(R.string.go_power_amp_hours, it.lastSevenDaysTotal)
-            cumulative.text = getString(R.string.go_power_amp_hours, it.cumulativePowerGeneration)
+            cumulative.text = getString(R.string.go_power_watt_hours, it.cumulativePowerGeneration)
             operatingDays.text = it.totalOperationDays
             controllerTemperature.text = it.solarControllerTemperature
         })

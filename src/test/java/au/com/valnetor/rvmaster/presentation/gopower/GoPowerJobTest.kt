@@ -21,8 +21,8 @@ class GoPowerJobTest {
 
     @Test
     fun solarStatusAndHistoryShowAndClearAndTheSettingsHideGoPower() {
-        // Coastline 23 with GoPower solar (option bit 5)
-        app.node.vehicleConfiguration = byteArrayOf(0x14, 0x2B, 0x00)
+        // Coastline 21, no generator, with GoPower solar (option bit 5)
+        app.node.vehicleConfiguration = byteArrayOf(0x12, 0x20, 0x00)
         val home = app.home()
         val energy = app.openTab(home, Screen.ENERGY)
 
@@ -33,6 +33,7 @@ class GoPowerJobTest {
         val today = energy.text(R.id.goPowerToday)
         assertTrue(today, today.contains("12"))
         assertTrue(energy.text(R.id.goPowerYesterday).contains("20"))
+        assertEquals("10000 Wh", energy.text(R.id.goPowerCumulativeGeneration))
 
         val clear = energy.findViewById<View>(R.id.goPowerClearHistoryButton)
         app.waitUntil(what = "clear history enabled") { clear.isEnabled }
