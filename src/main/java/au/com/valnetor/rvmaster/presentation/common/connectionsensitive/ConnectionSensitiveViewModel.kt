@@ -25,7 +25,8 @@ import timber.log.Timber
 /**
  * Behind every screen that shows node state: while the node can be reached (verified over
  * Bluetooth, or through the cloud) the screen is usable, and each time it becomes reachable, or
- * the screen is shown again, every node state is refreshed. A wall unit also sets the node's clock.
+ * the screen is shown again, every node state is refreshed. A wall unit also sets the node's clock,
+ * then again periodically until the node cannot be reached.
  */
 class ConnectionSensitiveViewModel @Inject constructor(
     private val bluetoothConnection: BluetoothConnectionStateObserver,
@@ -54,6 +55,8 @@ class ConnectionSensitiveViewModel @Inject constructor(
                 connected.value = isConnected
                 if (isConnected) {
                     refreshNode()
+                } else {
+                    sendTimeToRvmnUseCase.stopPeriodicUpdates()
                 }
             }, { Timber.e(it) })
 
@@ -96,7 +99,7 @@ class ConnectionSensitiveViewModel @Inject constructor(
         if (isWallUnit && transportModeRepository.getTransportMode() == Transport.Mode.LOCAL &&
             bluetoothConnection.isLocallyReadyToUse()
         ) {
-            sendTimeToRvmnUseCase.sendCurrentTime()
+            sendTimeToRvmnUseCase.startPeriodicUpdates()
         }
     }
 }
