@@ -88,5 +88,6 @@ class MotorsFragment : ConnectionSensitiveFragment() {
     override fun onResume() {
         super.onResume()
         viewModel.refreshMotors()
+        lockScreenViewModel.onScreenShown()
     }
 }

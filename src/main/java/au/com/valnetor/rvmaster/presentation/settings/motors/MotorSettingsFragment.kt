@@ -82,4 +82,9 @@ class MotorSettingsFragment : ConnectionSensitiveFragment() {
         })
         view.findViewById<View>(R.id.motor_settings_unlock_button).setOnClickListener { lockScreenViewModel.unlock() }
     }
+
+    override fun onResume() {
+        super.onResume()
+        lockScreenViewModel.onScreenShown()
+    }
 }

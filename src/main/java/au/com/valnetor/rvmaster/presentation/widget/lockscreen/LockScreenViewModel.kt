@@ -25,10 +25,6 @@ class LockScreenViewModel @Inject constructor(
     @Named("IS_WALL_UNIT") private val isWallUnit: Boolean
 ) : BaseViewModel() {
 
-    init {
-        lockScreenUseCase.onAppForegrounded()
-    }
-
     private val locked = MutableLiveData<Boolean>(lockScreenUseCase.isMotorScreenLocked())
 
     private val remainingSeconds = MutableLiveData<Long>()
@@ -53,6 +49,14 @@ class LockScreenViewModel @Inject constructor(
                 { Timber.e(it) },
                 { locked.value = lockScreenUseCase.isMotorScreenLocked() }
             )
+    }
+
+    /**
+     * The screen is in front (again): locked if the app was in the background meanwhile.
+     */
+    fun onScreenShown() {
+        lockScreenUseCase.onAppForegrounded()
+        if (lockScreenUseCase.isMotorScreenLocked()) lock()
     }
 
     fun lock() {
