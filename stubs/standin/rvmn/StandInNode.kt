@@ -60,6 +60,7 @@ class StandInNode(
     var overVoltage = false
     var autoGenEnabled = false
     var smartStartStatus = 1
+    var motorLockout = false
 
     /** Per zone: on, mode, heat source (0xFF none), fan speed, furnace fan speed; temperatures in 1/256 °C. */
     class ClimateZone(var on: Int = 0, var mode: Int = 0, var heatSource: Int = 0xFF, var fanSpeed: Int = 0,
@@ -227,7 +228,7 @@ class StandInNode(
         uuidCharacteristicAnalogInputs0 -> analogPayload(0 until 8)
         uuidCharacteristicAnalogInputs1 -> analogPayload(8 until 16)
         uuidGeneralPurposeSwitchInputs -> bytes(switchInputs)
-        uuidSystemStatusState -> bytes(flags(writesToExternalFlash, configurationCorrupted, overVoltage, autoGenEnabled), smartStartStatus)
+        uuidSystemStatusState -> bytes(flags(writesToExternalFlash, configurationCorrupted, overVoltage, autoGenEnabled, motorLockout), smartStartStatus)
         uuidCharacteristicLevellingControl -> bytes(levellingOperation, pitch, pitch shr 8, roll, roll shr 8, flags(jacksExtended, levellingFault))
         uuidCharacteristicWallSwitchBatteryInfo -> bytes(*wallSwitchBatteryLow.flatMap { listOf(it.key, if (it.value) 1 else 0) }.toIntArray())
         uuidCharacteristicAutoGenConfiguration -> autoGenConfiguration.copyOf()

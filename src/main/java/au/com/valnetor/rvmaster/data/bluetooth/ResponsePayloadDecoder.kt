@@ -58,7 +58,8 @@ import java.util.UUID
  *  AnalogInputs0/1: (input index, uint16 level in 1/100) triples
  *  GeneralPurposeSwitchInputs: one bit per input (TmcResponsePayloadDecoder)
  *  SystemStatusState: flags (bit 0 writes to external flash, 1 configuration corrupted,
- *    2 over voltage, 3 auto-gen enabled), auto-gen smart start status (ordinal, optional)
+ *    2 over voltage, 3 auto-gen enabled, 4 motor lock-out active on protocols with the slide-out
+ *    lock-out), auto-gen smart start status (ordinal, optional)
  *  LevellingControl: operation (ordinal), pitch and roll as int16 in 1/100 degree, flags (bit 0
  *    jacks extended, 1 fault)
  *  WallSwitchBatteryInfo: (switch index, battery low) pairs
@@ -98,7 +99,8 @@ fun decodeResponse(uuid: UUID, payload: ByteArray): Response? = when (uuid) {
             autoGenEnabled = payload.bit(0, 3),
             autoGenSmartStartStatus = if (payload.size > 1) {
                 AutoGenSmartStartStatus.values().getOrElse(payload.u8(1)) { AutoGenSmartStartStatus.UNKNOWN }
-            } else null
+            } else null,
+            motorLockoutActive = payload.bit(0, 4)
         ))
     }
     uuidCharacteristicLevellingControl -> payload.require(6).let {

@@ -247,7 +247,7 @@ class NodeStateModule {
     @Provides
     @Named("MOTOR_CONTROLS_DISABLED_OBSERVABLE")
     fun provideMotorsControlDisabledObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<Boolean> =
-        nodeStateObservable.part(nodeState) { it.currentVehicle?.motorLockoutType?.isLockoutEnabled == true }
+        nodeStateObservable.part(nodeState) { it.motorLockoutActive() }
 
     /** The configuration's motor lockout, empty when it locks nothing out. */
     @Provides
@@ -280,7 +280,11 @@ class NodeStateModule {
     @Provides
     @Named("SLIDEOUT_LOCKOUT_ACTIVE")
     fun provideSlideoutLockoutActiveObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<Boolean> =
-        nodeStateObservable.part(nodeState) { it.currentVehicle?.motorLockoutType?.isLockoutEnabled == true }
+        nodeStateObservable.part(nodeState) { it.motorLockoutActive() }
+
+    /** The lock-out the floor plan gives the vehicle is in force: the node reports it, on protocols that carry it. */
+    private fun NodeState.motorLockoutActive(): Boolean = currentVehicle?.motorLockoutType?.isLockoutEnabled == true &&
+        supportedFeatures.slidedoutLockout && currentVehicle?.systemStatus?.motorLockoutActive == true
 
     @Provides
     fun provideTemperaturesObservable(nodeStateObservable: Observable<NodeState>, nodeState: NodeState): Observable<List<OutsideTemperatureSensor>> =

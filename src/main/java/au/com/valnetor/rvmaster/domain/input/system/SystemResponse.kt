@@ -11,7 +11,8 @@ data class SystemResponseValue(
     val configurationCorrupted: Boolean? = null,
     val overVoltage: Boolean? = null,
     val autoGenEnabled: Boolean? = null,
-    val autoGenSmartStartStatus: AutoGenSmartStartStatus? = null
+    val autoGenSmartStartStatus: AutoGenSmartStartStatus? = null,
+    val motorLockoutActive: Boolean? = null
 )
 
 class SystemResponse(val value: SystemResponseValue) : Response()
