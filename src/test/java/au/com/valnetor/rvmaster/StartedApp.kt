@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.StandInRvMasterApplication
 import standin.rvmn.StandInNode
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -144,6 +145,16 @@ class StartedApp : TestRule {
         screens += controller
         settle()
         return controller.get()
+    }
+
+    /** The user leaves the app (its screen in front stops) and comes back to it. */
+    fun leaveAndComeBack() {
+        val front = screens.last()
+        front.pause().stop()
+        // ProcessLifecycleOwner tells the app it is in the background 700 ms after its last screen paused
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        front.restart().resume()
+        settle()
     }
 
     /** The screen in front finished: it is destroyed and the one below comes back. */

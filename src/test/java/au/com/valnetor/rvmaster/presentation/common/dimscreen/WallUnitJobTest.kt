@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
+import au.com.valnetor.rvmaster.application.injection.module.CommonModule
 import au.com.valnetor.rvmaster.application.injection.module.ConstantsModule
 import au.com.valnetor.rvmaster.presentation.home.Screen
 import au.com.valnetor.rvmaster.presentation.settings.motors.MotorSettingsActivity
@@ -72,9 +73,21 @@ class WallUnitJobTest {
         app.touch(extend(), down = false)
         app.waitUntil(what = "the awning stopped") { node.motorStates[0] == 0 }
 
-        // Left alone for the dim time, the screen dims; a touch wakes it and starts the count again
+        // Back from the background the motors are locked again; while the node stays connected its
+        // clock is set every UPDATE_RVMN_TIME_SECONDS (counted on the test's clock from the screen shown again)
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val stale = (before.get(Calendar.HOUR_OF_DAY) + 12) % 24 to 44
+        node.currentTime = stale
+        app.leaveAndComeBack()
+        assertEquals(View.VISIBLE, overlay.visibility)
+        clock.triggerActions()
+        app.waitUntil(what = "the node's clock set on coming back") { node.currentTime != stale }
+        node.currentTime = stale
+        clock.advanceTimeBy(CommonModule().provideUpdateRvmnTimeObservable(), TimeUnit.SECONDS)
+        app.waitUntil(what = "the node's clock set again") { node.currentTime != stale }
+
+        // Left alone for the dim time, the screen dims; a touch wakes it and starts the count again
         val dimSeconds = ConstantsModule().provideDimScreenTimeInSeconds()
         touch(home)
         clock.advanceTimeBy(dimSeconds - 1, TimeUnit.SECONDS)
