@@ -224,12 +224,12 @@ class StartedApp : TestRule {
         return home
     }
 
-    /** Starts the app and takes a new user's path to the pairing screen (a full wall unit, over Bluetooth). */
-    fun pairingScreen(): BluetoothPairActivity {
+    /** Starts the app and takes a new user's path to the pairing screen ([wallUnit] chosen, over Bluetooth). */
+    fun pairingScreen(wallUnit: Int = R.id.rv_node_selection_full_wall_unit): BluetoothPairActivity {
         launch()
         var screen = waitForAny(RvNodeSelectionActivity::class.java, OwnDevicePairingSelectionActivity::class.java, BluetoothPairActivity::class.java)
         if (screen is RvNodeSelectionActivity) {
-            screen.findViewById<View>(R.id.rv_node_selection_full_wall_unit).performClick()
+            screen.findViewById<View>(wallUnit).performClick()
             screen = waitForAny(OwnDevicePairingSelectionActivity::class.java, BluetoothPairActivity::class.java)
         }
         if (screen is OwnDevicePairingSelectionActivity) {

@@ -107,7 +107,7 @@ internal class UserSettingsStore @Inject constructor(context: Context) : BaseSto
             Hawk.put(POSTPONE_FIRMWARE_UPGRADE, value)
         }
 
-    override fun getSelectedWallUnitType(): WallUnitType = WallUnitType.FULL_WALL_UNIT
+    override fun getSelectedWallUnitType(): WallUnitType = Hawk.get(USER_NODE_INSTRUCTION_TYPE_SELECTION, WallUnitType.FULL_WALL_UNIT)
 
     override fun setWallUnitType(nodeType: WallUnitType) {
         Hawk.put(USER_NODE_INSTRUCTION_TYPE_SELECTION, nodeType)

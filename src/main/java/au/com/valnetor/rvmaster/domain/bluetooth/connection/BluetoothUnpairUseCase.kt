@@ -11,7 +11,7 @@ import timber.log.Timber
 
 /**
  * Ends the Bluetooth pairing with the node: stops any firmware upload, scan and connection, and
- * forgets the saved node.
+ * forgets the saved node, its key and the bond with it.
  */
 @Singleton
 class BluetoothUnpairUseCase @Inject constructor(
@@ -25,7 +25,7 @@ class BluetoothUnpairUseCase @Inject constructor(
             upgradeFirmwareUseCase.cancelUpdate()
         }
         scanAndConnectUseCase.stopPairingProcess()
-        scanAndConnectUseCase.disconnectDisallowingAutoReconnection()
+        scanAndConnectUseCase.unpair()
         clearSavedDeviceDetailsUseCase.clear()
     }
 }

@@ -60,4 +60,6 @@ class LegacyWallUnitScanAndConnectUseCase @Inject constructor(
     override fun disconnectDisallowingAutoReconnection() {
         scanAndConnectManager.disconnectDisallowingAutoReconnection()
     }
+
+    override fun unpair() = scanAndConnectManager.unpair()
 }

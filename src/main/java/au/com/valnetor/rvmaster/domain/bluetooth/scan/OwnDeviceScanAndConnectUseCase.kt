@@ -36,4 +36,6 @@ class OwnDeviceScanAndConnectUseCase @Inject constructor(
     override fun disconnectDisallowingAutoReconnection() {
         scanAndConnectManager.disconnectDisallowingAutoReconnection()
     }
+
+    override fun unpair() = scanAndConnectManager.unpair()
 }

@@ -71,4 +71,6 @@ class ScanAndConnectManager @Inject constructor(
         stopScan()
         bluetoothConnector.disconnectDisallowingAutoReconnection()
     }
+
+    fun unpair() = bluetoothConnector.unpair()
 }

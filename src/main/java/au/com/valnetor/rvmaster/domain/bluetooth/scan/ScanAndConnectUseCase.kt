@@ -20,4 +20,7 @@ interface ScanAndConnectUseCase {
     fun canStopScanningAndPairing(): Boolean
 
     fun disconnectDisallowingAutoReconnection()
+
+    /** Disconnects, forgets the node's key and removes the bond with it. */
+    fun unpair()
 }

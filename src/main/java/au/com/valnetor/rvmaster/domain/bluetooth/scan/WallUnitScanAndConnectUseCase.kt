@@ -44,4 +44,6 @@ class WallUnitScanAndConnectUseCase @Inject constructor(
     override fun disconnectDisallowingAutoReconnection() {
         scanAndConnectManager.disconnectDisallowingAutoReconnection()
     }
+
+    override fun unpair() = scanAndConnectManager.unpair()
 }

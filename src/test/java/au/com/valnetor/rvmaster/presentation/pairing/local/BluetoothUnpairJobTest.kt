@@ -1,5 +1,7 @@
 package au.com.valnetor.rvmaster.presentation.pairing.local
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
 import android.view.View
 import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
@@ -12,14 +14,18 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BluetoothUnpairJobTest {
     @get:Rule val app = StartedApp()
 
     @Test
-    fun `unpairing from settings forgets the node, after a cancel that keeps it`() {
+    fun `unpairing from settings forgets the node, its key and the bond, after a cancel that keeps them`() {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(app.node.macAddress)
+        shadowOf(device).setCreatedBond(true) // the phone bonds when the app asks
         val home = app.home()
+        assertEquals(BluetoothDevice.BOND_BONDED, device.bondState)
         app.openSettings(home)
         val settings = app.waitFor(SettingsActivity::class.java)
 
@@ -33,10 +39,11 @@ class BluetoothUnpairJobTest {
         settings.findViewById<View>(R.id.settings_local_authentication).performClick()
         app.waitFor(BluetoothUnpairActivity::class.java).findViewById<View>(R.id.bluetooth_unpair_button).performClick()
         app.waitFor(RvNodeSelectionActivity::class.java)
+        assertEquals(BluetoothDevice.BOND_NONE, device.bondState)
 
-        // Forgotten: the next start asks again which node the RV has
-        app.launch()
-        app.waitFor(RvNodeSelectionActivity::class.java)
+        // Forgotten, and the node since reset with a new key: the next start pairs with it again
+        synchronized(app.node) { app.node.authenticationKey = "standin-rvmn-key-0002" }
+        app.home()
     }
 
     @Test
