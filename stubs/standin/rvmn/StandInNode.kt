@@ -87,6 +87,10 @@ class StandInNode(
     val sensorSlots = List(6) { SensorSlot(0) } + List(4) { SensorSlot(1) } + List(2) { SensorSlot(2) }
     private var sensorSelection = 0xFF
 
+    /** Sensors within the node's reach, as type to readings (a paired slot's data); a pairing takes one of its type when its window ends. */
+    val sensorsInReach: MutableList<Pair<Int, ByteArray>> = java.util.concurrent.CopyOnWriteArrayList()
+    var pairingWindowMillis = PAIRING_MILLIS
+
     // GoPower solar controller (GoPowerPayloadDecoder layouts)
     var solarStatus = byteArrayOf(1, 0, 0, 2, 0x60, 0x09, 0x2C, 0x01, 0x18, 0x05, 0xFA.toByte(), 0, 25, 1)
     var solarHistory = byteArrayOf(12, 0, 20, 0, 18, 0, 110, 0, 0x10, 0x27, 0, 0, 45, 0, 0xC4.toByte(), 0x09)
@@ -293,9 +297,16 @@ class StandInNode(
             1 -> sensorSlots.indexOfFirst { it.type == v[1] && it.status == 1 }.takeIf { it >= 0 }?.let { index ->
                 sensorSlots[index].apply { status = 2; location = v[2] }
                 notify(uuidCharacteristicSensors, sensorPayload(index))
-                later(PAIRING_MILLIS) {
-                    sensorSlots[index].apply { status = 3; data = pairedSensorData(index) }
-                    notify(uuidCharacteristicSensors, sensorPayload(index))
+                later(pairingWindowMillis) {
+                    val sensor = sensorsInReach.firstOrNull { it.first == v[1] }
+                    if (sensor == null) { // none within reach: reported as failed (4), the slot empty again
+                        sensorSlots[index].apply { status = 1; location = 0xFF }
+                        notify(uuidCharacteristicSensors, bytes(index, 4, v[2], 0))
+                    } else {
+                        sensorsInReach.remove(sensor)
+                        sensorSlots[index].apply { status = 3; data = sensor.second }
+                        notify(uuidCharacteristicSensors, sensorPayload(index))
+                    }
                 }
             }
             2 -> sensorSlots.indexOfFirst { it.type == v[1] && it.location == v[2] && it.status != 1 }.takeIf { it >= 0 }?.let {
@@ -307,12 +318,6 @@ class StandInNode(
                 notify(uuidCharacteristicSensors, sensorPayload(v[1]))
             }
         }
-    }
-
-    private fun pairedSensorData(index: Int): ByteArray = when (sensorSlots[index].type) {
-        0 -> bytes(2400, 2400 shr 8, 2500, 2500 shr 8) // 240.0 kPa, 25.00 °C
-        1 -> bytes(2150, 2150 shr 8, 0, 0, 4000, 4000 shr 8, 0xC0, 0xFF, 0xEE, 0x10, 0x00, index) // 21.50 °C, 0..40 °C, MAC
-        else -> bytes(80, 0) // 80 %, first tank size
     }
 
     private fun sensorPayload(index: Int): ByteArray = sensorSlots[index].let { bytes(index, it.status, it.location, 0) + it.data }

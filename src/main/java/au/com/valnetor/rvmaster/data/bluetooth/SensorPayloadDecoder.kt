@@ -3,6 +3,7 @@ package au.com.valnetor.rvmaster.data.bluetooth
 import au.com.valnetor.rvmaster.data.exception.IllegalPayloadSizeException
 import au.com.valnetor.rvmaster.domain.Response
 import au.com.valnetor.rvmaster.domain.exception.sensors.SensorRequestException
+import au.com.valnetor.rvmaster.domain.exception.sensors.SensorTimeOutException
 import au.com.valnetor.rvmaster.domain.sensor.model.PropaneSensorLocation
 import au.com.valnetor.rvmaster.domain.sensor.model.PropaneSensorTankSize
 import au.com.valnetor.rvmaster.domain.sensor.model.RvmnSensor
@@ -71,7 +72,7 @@ private fun decodeSensorSlot(payload: ByteArray): SensorSlotResponse {
             isDataInvalid = (payload[3].toInt() and 1) == 1
         })
         4 -> {
-            error = SensorRequestException("Pairing the sensor in slot $slotIndex failed", type, location)
+            error = SensorTimeOutException(type, location)
             SensorSlotValue.Unknown
         }
         else -> SensorSlotValue.Unknown

@@ -48,6 +48,7 @@ import au.com.valnetor.rvmaster.domain.output.onoff.lights.DimmingResponseValue
 import au.com.valnetor.rvmaster.domain.output.onoff.lights.ExtendedPwmResponseValue
 import au.com.valnetor.rvmaster.presentation.common.Analytics
 import au.com.valnetor.rvmaster.domain.saveddevice.SaveDeviceDetailsUseCase
+import au.com.valnetor.rvmaster.domain.sensor.PairSensorCommand
 import au.com.valnetor.rvmaster.domain.sensor.TireSensorNotificationUseCase
 import au.com.valnetor.rvmaster.domain.sensor.UpdateSensorsStateUseCase
 import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlotResponse
@@ -340,6 +341,10 @@ class UpdateNodeStateUseCase @Inject constructor(
             SpecialCommand.autoGenOn, SpecialCommand.autoGenOff -> vehicle.autoGenEnabledState.let {
                 it.state = it.state.copy(pending = (command == SpecialCommand.autoGenOn).takeIf { pending })
             }
+            // SensorUseCase shows the slot pairing at once; a pairing that was never sent empties it again
+            is PairSensorCommand -> if (!pending) nodeState.sensorSlots
+                .filter { it.sensorType == command.sensorType && (it.slotValue as? SensorSlotValue.Pairing)?.pairingSensorLocation?.id == command.locationId }
+                .forEach { it.slotValue = SensorSlotValue.Empty }
             else -> Unit
         }
     }

@@ -34,9 +34,13 @@ import au.com.valnetor.rvmaster.domain.optionalfeatures.BleVersionDependentFeatu
 import au.com.valnetor.rvmaster.domain.output.OutputCommand
 import au.com.valnetor.rvmaster.domain.saveddevice.GetDeviceDetailsUseCase
 import au.com.valnetor.rvmaster.domain.saveddevice.SaveDeviceDetailsUseCase
+import au.com.valnetor.rvmaster.domain.sensor.PairSensorCommand
 import au.com.valnetor.rvmaster.domain.sensor.RecordingNotifier
 import au.com.valnetor.rvmaster.domain.sensor.TireSensorNotificationUseCase
 import au.com.valnetor.rvmaster.domain.sensor.UpdateSensorsStateUseCase
+import au.com.valnetor.rvmaster.domain.sensor.model.RvmnSensor
+import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlotValue
+import au.com.valnetor.rvmaster.domain.sensor.model.TireSensorLocation
 import au.com.valnetor.rvmaster.domain.validatedtypes.ValidatedFloat
 import au.com.valnetor.rvmaster.presentation.common.Analytics
 import au.com.valnetor.rvmaster.presentation.common.BluetoothConnectionStateObserver
@@ -126,6 +130,11 @@ class ProcessResponseTest {
         updateNodeState.setPending(OutputCommand(1, true))
         processResponse.revertState(OutputCommand(1, true))
         assertNull(nodeState.currentVehicle!!.lights.single { it.index == 1 }.state.pending)
+        // a tyre the app showed pairing is unpaired again
+        nodeState.currentVehicle = nodeState.currentVehicle!!.copy(sensorSlots = SensorSlotValue.instantiateSensorSlots())
+        nodeState.sensorSlots[1].slotValue = SensorSlotValue.Pairing(TireSensorLocation.BACK_LEFT)
+        processResponse.revertState(PairSensorCommand(RvmnSensor.SensorType.TIRE_SENSOR, TireSensorLocation.BACK_LEFT.id))
+        assertEquals(SensorSlotValue.Empty, nodeState.sensorSlots[1].slotValue)
     }
 
     @Test

@@ -3,7 +3,7 @@ package au.com.valnetor.rvmaster.domain.sensor
 import au.com.valnetor.rvmaster.data.bluetooth.decodeResponse
 import au.com.valnetor.rvmaster.data.bluetooth.uuidCharacteristicSensors
 import au.com.valnetor.rvmaster.domain.exception.UpdateErrorStateUseCase
-import au.com.valnetor.rvmaster.domain.exception.sensors.SensorRequestException
+import au.com.valnetor.rvmaster.domain.exception.sensors.SensorTimeOutException
 import au.com.valnetor.rvmaster.domain.model.Vehicle
 import au.com.valnetor.rvmaster.domain.node.models.NodeState
 import au.com.valnetor.rvmaster.domain.sensor.model.RvmnSensor
@@ -41,7 +41,7 @@ class SensorSlotUpdateTest {
         // slot 6 (first temperature slot), pairing failed, no location
         assertTrue(useCase.updateSensors(report(6, 4, 0xFF, 0)))
         assertEquals(SensorSlotValue.Empty, nodeState.sensorSlots[6].slotValue)
-        val error = errors.currentState as SensorRequestException
+        val error = errors.currentState as SensorTimeOutException
         assertEquals(RvmnSensor.SensorType.TEMPERATURE_SENSOR, error.sensorType)
         assertEquals(TemperatureSensorLocation.FREEZER, error.pairingSensorLocation)
     }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SensorsJobTest {
@@ -33,6 +34,7 @@ class SensorsJobTest {
         app.node.sensorSlots[0].apply { status = 3; location = 1; data = bytes(1500, 1500 shr 8, 2500, 2500 shr 8) }
         app.node.sensorSlots[6].apply { status = 3; location = 2; data = bytes(2150, 2150 shr 8, 0, 0, 4000, 4000 shr 8, 0xC0, 0xFF, 0xEE, 0x10, 0x00, 6) }
         app.node.sensorSlots[10].apply { status = 3; location = 0; data = bytes(80, 0) }
+        app.node.pairingWindowMillis = 200
         val unsetThresholds = app.node.commonAppSettings.copyOf()
         val home = app.home()
 
@@ -76,9 +78,17 @@ class SensorsJobTest {
         app.waitUntil(what = "the paired tyre's pressure") { tire(0, 1).findViewById<View>(R.id.sensor_tire_pressure).isShown }
         assertTrue(tire(0, 1).findViewById<TextView>(R.id.sensor_tire_pressure).text.isNotEmpty())
 
-        // Tapping an unpaired tyre pairs a sensor for it
+        // With no sensor within the node's reach, pairing a tyre times out and the tyre is unpaired again
         tire(1, 0).performClick()
-        app.waitUntil(what = "the node pairing the back left tyre") { app.node.sensorSlots.any { it.type == 0 && it.status != 1 && it.location == 4 } }
+        app.waitUntil(what = "the time-out message") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(home.getString(R.string.sensors_tire_timeout), ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        app.waitUntilEquals(home.getString(R.string.sensors_tire_not_paired)) { tire(1, 0).findViewById<TextView>(R.id.sensor_tire_state).text.toString() }
+
+        // Another tyre then pairs the sensor within reach and shows its readings: 275.8 kPa, 31.00 °C
+        app.node.sensorsInReach += 0 to bytes(2758, 2758 shr 8, 3100, 3100 shr 8)
+        tire(1, 1).performClick()
+        app.waitUntil(what = "the back right tyre's sensor") { tire(1, 1).findViewById<View>(R.id.sensor_tire_pressure).isShown }
+        assertEquals(listOf("40 psi", "88°F"), listOf(R.id.sensor_tire_pressure, R.id.sensor_tire_temperature).map { tire(1, 1).findViewById<TextView>(it).text.toString() })
 
         // In unpair mode, tapping the paired tyre unpairs it
         sensors.findViewById<View>(R.id.sensors_unpair_button).performClick()
