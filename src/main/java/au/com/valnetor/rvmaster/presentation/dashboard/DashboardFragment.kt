@@ -87,6 +87,7 @@ class DashboardFragment : ConnectionSensitiveFragment() {
         with(viewModel) {
             waterPumpState().observe(this@DashboardFragment, Observer { state ->
                 state?.let {
+                    waterPumpButtonDashboard.visibility = View.VISIBLE
 
                     // update label text
                     waterPumpButtonDashboard.textOff = it.label
@@ -103,8 +104,7 @@ class DashboardFragment : ConnectionSensitiveFragment() {
                         if (it.faultIconId != NO_RESOURCE_VALUE) it.faultIconId else R.drawable.selector_button_water_pump,
                         0, 0)
                 } ?: run {
-                    // A null pump state hides the button. Nothing in this observer sets it visible
-                    // again when a later state is non-null.
+                    // A null pump state (a vehicle without the pump) hides the button
                     waterPumpButtonDashboard.visibility = View.GONE
                 }
             })

@@ -90,7 +90,7 @@ class DashboardViewModel @Inject constructor(
                                 enabled = !disableNonCloud || it.state.pendingOrActualState
                             )
                         )
-                    }
+                    } ?: waterPumpState.postValue(null)
                 }
         }
         compositeDisposable += waterTanksStateObserver.subscribe { waterTanksState ->

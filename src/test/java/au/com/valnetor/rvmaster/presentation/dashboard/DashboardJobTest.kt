@@ -1,5 +1,6 @@
 package au.com.valnetor.rvmaster.presentation.dashboard
 
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.TextView
@@ -60,5 +61,13 @@ class DashboardJobTest {
         view.findViewById<android.view.View>(R.id.lights_card_button).performClick()
         app.settle()
         assertTrue(app.currentTab(home) is LightsFragment)
+    }
+
+    @Test
+    fun `a vehicle without the water pump shows no pump on the dashboard`() {
+        app.node.vehicleConfiguration = byteArrayOf(0x11, 0x01, 0x00) // Coastline 19, option bit 0 only
+        val view = app.currentTab(app.home())!!.requireView()
+        val pump = view.findViewById<View>(R.id.water_pump_button_dashboard)
+        app.waitUntil(what = "the pump button hidden") { pump.visibility == View.GONE }
     }
 }
