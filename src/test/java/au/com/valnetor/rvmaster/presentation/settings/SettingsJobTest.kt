@@ -68,8 +68,9 @@ class SettingsJobTest {
             assertEquals(screen, app.started.last().let { it.component?.className ?: it.dataString })
         }
 
-        // About tells what the node says of itself
+        // About tells the app's version and what the node says of itself
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("0.1.0", about.findViewById<TextView>(R.id.about_app_version).text.toString())
         val rows = about.findViewById<LinearLayout>(R.id.about_rows)
         app.waitUntil(what = "the node's serial number") {
             (0 until rows.childCount).any { rows.getChildAt(it).findViewById<TextView>(R.id.about_row_value).text == app.node.serialNumber }
