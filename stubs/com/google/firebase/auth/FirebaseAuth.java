@@ -9,8 +9,9 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Sign-in against an in-memory user list of this process: signing up adds a user and signs it in,
- * signing in checks the password, signing out clears the current user.
+ * Sign-in against an in-memory user list of this process: signing up adds a user, signs it in and
+ * sends it an action code to verify its e-mail address, signing in checks the password, signing out
+ * clears the current user. A code is valid until it is applied.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;
@@ -20,6 +21,7 @@ public class FirebaseAuth {
 
     private final Map<String, FirebaseUser> usersByEmail = new HashMap<>();
     private final Map<String, String> passwordsByEmail = new HashMap<>();
+    private final Map<String, String> emailsByActionCode = new HashMap<>();
     private FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance() {
@@ -42,6 +44,7 @@ public class FirebaseAuth {
         usersByEmail.put(email, user);
         passwordsByEmail.put(email, password);
         currentUser = user;
+        emailsByActionCode.put(UUID.randomUUID().toString().substring(0, 8), email);
         onUserCreated.accept(user);
         return Tasks.forResult(new AuthResult(user));
     }
@@ -55,6 +58,32 @@ public class FirebaseAuth {
         }
         currentUser = usersByEmail.get(email);
         return Tasks.forResult(new AuthResult(currentUser));
+    }
+
+    /** Not Firebase's: the action code that the verification e-mail to {@code email} carries, if not yet applied. */
+    public synchronized String actionCodeSentTo(String email) {
+        return emailsByActionCode.entrySet().stream().filter(it -> it.getValue().equals(email))
+                .map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    public synchronized Task<ActionCodeResult> checkActionCode(String code) {
+        String address = emailsByActionCode.get(code);
+        if (address == null) {
+            return Tasks.forException(invalidActionCode());
+        }
+        ActionCodeInfo info = new ActionCodeInfo() { { email = address; } };
+        return Tasks.forResult(() -> info);
+    }
+
+    public synchronized Task<Void> applyActionCode(String code) {
+        if (emailsByActionCode.remove(code) == null) {
+            return Tasks.forException(invalidActionCode());
+        }
+        return Tasks.forResult(null);
+    }
+
+    private static FirebaseAuthException invalidActionCode() {
+        return new FirebaseAuthException("ERROR_INVALID_ACTION_CODE", "The action code is invalid or has already been used.");
     }
 
     public synchronized void signOut() {

@@ -43,7 +43,11 @@ class CloudJobTest {
         app.step<EditText>(screen, R.id.remote_sign_up_password_confirmation).setText("secret-1")
         app.step<View>(screen, R.id.remote_sign_up_button).performClick()
         app.waitUntil(what = "the confirmation step") { screen.findViewById<View>(R.id.remote_sign_up_confirmation_code) != null }
+        // Only the code that the account's e-mail carries confirms it
         app.step<EditText>(screen, R.id.remote_sign_up_confirmation_code).setText("123456")
+        app.step<View>(screen, R.id.remote_sign_up_confirmation_button).performClick()
+        app.waitUntil(what = "the code refused") { app.snackbarText(screen) == screen.getString(R.string.remote_error_confirmation) }
+        app.step<EditText>(screen, R.id.remote_sign_up_confirmation_code).setText(FirebaseAuth.getInstance().actionCodeSentTo(email))
         app.step<View>(screen, R.id.remote_sign_up_confirmation_button).performClick()
         app.waitUntil(what = "the set-up step") { screen.findViewById<View>(R.id.remote_setup_done) != null }
         assertEquals(email, FirebaseAuth.getInstance().currentUser?.email)
