@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import au.com.valnetor.rvmaster.application.RvMasterApplication
 import au.com.valnetor.rvmaster.application.injection.component.DaggerApplicationComponent
 import au.com.valnetor.rvmaster.application.injection.module.BluetoothModule
+import com.google.firebase.auth.FirebaseAuth
 import com.polidea.rxandroidble2.RxBleClient
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
@@ -24,6 +25,9 @@ open class StandInRvMasterApplication : RvMasterApplication(), McuMgrBleTranspor
     val node = StandInNode()
 
     override fun onCreate() {
+        // A new install: nobody is signed in to the cloud (the sign-in stand-in outlives a run in
+        // the same process) before the component and its gateway are built
+        FirebaseAuth.getInstance().signOut()
         // New cloud accounts get their user document as the back end gives it
         standin.cloud.StandInCloudBackend.install()
         // Android creates the manifest's content providers (ProcessLifecycleOwner's) before the

@@ -33,7 +33,6 @@ import au.com.valnetor.rvmaster.presentation.rvnodeselection.RvNodeSelectionActi
 import au.com.valnetor.rvmaster.presentation.settings.SettingsActivity
 import au.com.valnetor.rvmaster.presentation.splash.SplashActivity
 import com.google.android.material.navigation.NavigationView
-import com.google.firebase.auth.FirebaseAuth
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -72,8 +71,6 @@ class StartedApp : TestRule {
             Hawk.destroy()
             Hawk.init(application).build()
             bluetooth(enabled = true, permissionGranted = true, locationEnabled = true)
-            // The sign-in stand-in is process-wide too: a new install has nobody signed in
-            FirebaseAuth.getInstance().signOut()
             // ProcessLifecycleOwner outlives the test's application: count this app's screens from
             // none, as in a new process
             val processLifecycle = ProcessLifecycleOwner.get()

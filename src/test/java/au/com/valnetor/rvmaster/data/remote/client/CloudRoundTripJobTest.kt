@@ -29,6 +29,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import io.reactivex.Observable
 import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +109,14 @@ class CloudRoundTripJobTest {
         Thread.sleep(500) // the owner confirms on the phone
         phone.sendCommand(GeneratorOverCloudCommand(GeneratorOverCloudType.START_CONFIRMATION))
         app.waitUntil(what = "the generator running") { app.node.generatorRunning }
+    }
+
+    companion object {
+        /** The run before, in this process, left its owner signed in: the wall unit starts signed out all the same. */
+        @BeforeClass
+        @JvmStatic
+        fun aRunBeforeLeftItsOwnerSignedIn() {
+            FirebaseAuth.getInstance().createUserWithEmailAndPassword("earlier-${System.nanoTime()}@example.com", "secret-0")
+        }
     }
 }
