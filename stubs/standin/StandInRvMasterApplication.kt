@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import au.com.valnetor.rvmaster.application.RvMasterApplication
 import au.com.valnetor.rvmaster.application.injection.component.DaggerApplicationComponent
 import au.com.valnetor.rvmaster.application.injection.module.BluetoothModule
+import au.com.valnetor.rvmaster.data.configuration.makeConfigJsonFileName
 import com.google.firebase.auth.FirebaseAuth
 import com.polidea.rxandroidble2.RxBleClient
 import dagger.android.AndroidInjector
@@ -21,8 +22,13 @@ import standin.rvmn.StandInRxBleClient
 
 open class StandInRvMasterApplication : RvMasterApplication(), McuMgrBleTransport.StandInDevices {
 
-    /** The node the app finds and talks to. */
-    val node = StandInNode()
+    /** The node the app finds and talks to; it knows the floor plans that the app bundles. */
+    val node = StandInNode().also { node ->
+        node.floorPlan = { code ->
+            resources.getIdentifier(makeConfigJsonFileName("tmc", "%02X".format(code)), "raw", packageName).takeIf { it != 0 }
+                ?.let { resources.openRawResource(it).bufferedReader().use { reader -> reader.readText() } }
+        }
+    }
 
     override fun onCreate() {
         // A new install: nobody is signed in to the cloud (the sign-in stand-in outlives a run in

@@ -2,6 +2,7 @@
 // that keeps its own state and answers the app's GATT reads and writes and its SMP frames.
 package standin.rvmn
 
+import au.com.valnetor.rvmaster.application.extensions.bitwiseMapToBooleanArray
 import au.com.valnetor.rvmaster.data.bluetooth.*
 import com.polidea.rxandroidble2.exceptions.BleCharacteristicNotFoundException
 import com.polidea.rxandroidble2.exceptions.BleGattException
@@ -9,6 +10,7 @@ import com.polidea.rxandroidble2.exceptions.BleGattOperationType
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -41,7 +43,8 @@ class StandInNode(
 
     // Outputs: on/off per output, dim levels of the dimmable ones, motor (H-bridge) states
     val outputs = BooleanArray(OUTPUT_COUNT)
-    var interiorLights = listOf(0, 1, 2)
+    /** The floor plan (JSON, as the app bundles it) of a model code, from which the node takes its interior lights. */
+    var floorPlan: (modelCode: Int) -> String? = { null }
     var waterPump = 7
     val dimLevels = linkedMapOf(0 to 100, 1 to 100)
     val motorStates = mutableMapOf<Int, Int>()
@@ -156,7 +159,7 @@ class StandInNode(
         val v = IntArray(value.size) { value[it].toInt() and 0xFF }
         when (uuid) {
             uuidCharacteristicOutputState -> when (v[0]) {
-                ALL -> interiorLights.forEach { outputs[it] = v[1] != 0 }
+                ALL -> interiorLights().forEach { outputs[it] = v[1] != 0 }
                 PUMP -> outputs[waterPump] = v[1] != 0
                 else -> outputs[v[0]] = v[1] != 0
             }
@@ -319,6 +322,22 @@ class StandInNode(
 
     private fun analogPayload(inputs: IntRange): ByteArray = bytes(*analogInputs.filterKeys { it in inputs }
         .flatMap { (input, level) -> Math.round(level * 100).let { listOf(input, it, it shr 8) } }.toIntArray())
+
+    /**
+     * The lights of the configured vehicle (model code and option bits, legacy or long form) that are inside:
+     * those of its floor plan that its option bits select, less the awning light.
+     */
+    private fun interiorLights(): List<Int> {
+        val longForm = vehicleConfiguration[0] == 0xFE.toByte()
+        val code = if (longForm) (vehicleConfiguration[1].toInt() and 0xFF) or ((vehicleConfiguration[2].toInt() and 0xFF) shl 8)
+            else vehicleConfiguration[0].toInt() and 0xFF
+        val options = vehicleConfiguration.copyOfRange(if (longForm) 3 else 1, vehicleConfiguration.size).bitwiseMapToBooleanArray()
+        val bit = if (longForm) "modelSpecificOptionalFeatureBit" else "legacyOptionalFeatureBit"
+        val lights = JSONObject(floorPlan(code) ?: return emptyList()).getJSONArray("lights")
+        return (0 until lights.length()).map { lights.getJSONObject(it) }
+            .filter { (!it.has(bit) || options.getOrElse(it.getInt(bit)) { false }) && !it.getString("name").startsWith("Awning") }
+            .map { it.getInt("index") }
+    }
 
     private fun flags(vararg bits: Boolean): Int = bits.foldIndexed(0) { bit, flags, set -> if (set) flags or (1 shl bit) else flags }
 

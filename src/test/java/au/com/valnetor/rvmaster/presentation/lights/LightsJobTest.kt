@@ -21,14 +21,16 @@ class LightsJobTest {
     @get:Rule val app = StartedApp()
 
     @Test
-    fun `lights switch one by one and the dimmable ones dim`() {
+    fun `lights switch one by one, the dimmable ones dim, and the interior ones all together`() {
+        app.node.vehicleConfiguration = byteArrayOf(0x13, 0x09, 0x01) // Coastline 21 Family with its awning and bunk lights
         val home = app.home()
-        val list = app.openTab(home, Screen.LIGHTS).findViewById<RecyclerView>(R.id.lights_list)
+        val tab = app.openTab(home, Screen.LIGHTS)
+        val list = tab.findViewById<RecyclerView>(R.id.lights_list)
         val node = app.node
         fun row(name: String): View = app.rows(list).first { it.findViewById<TextView>(R.id.light_name).text.toString() == name }
         fun toggle(name: String) = row(name).findViewById<CompoundButton>(R.id.light_toggle_button)
 
-        assertEquals(listOf("Main light", "Kitchen light", "Bathroom light", "Awning light"),
+        assertEquals(listOf("Main light", "Kitchen light", "Bathroom light", "Awning light", "Bunk light"),
             app.rows(list).map { it.findViewById<TextView>(R.id.light_name).text.toString() })
 
         toggle("Kitchen light").performClick()
@@ -51,5 +53,13 @@ class LightsJobTest {
             node.dimLevels[0] == 40 && row("Main light").findViewById<TextView>(R.id.light_dimming_level).text.toString() == "40%"
         }
         assertEquals(100, node.dimLevels[1])
+
+        // All interior lights, the bunk light too, but not the awning light outside
+        val interior = listOf(0, 1, 2, 4)
+        tab.findViewById<View>(R.id.lights_all_on_button).performClick()
+        app.waitUntil(what = "the interior lights on") { interior.all { node.outputs[it] } && toggle("Bunk light").isChecked }
+        assertFalse(node.outputs[3])
+        tab.findViewById<View>(R.id.lights_all_off_button).performClick()
+        app.waitUntil(what = "the interior lights off") { interior.none { node.outputs[it] } }
     }
 }
