@@ -59,4 +59,16 @@ class WaterJobTest {
             gas.compoundDrawablesRelative[1]?.let { shadowOf(it).createdFromResId } == R.drawable.ic_output_fault
         }
     }
+
+    @Test
+    fun `the line water heaters switch together`() {
+        app.node.vehicleConfiguration = byteArrayOf(0x32, 0x00, 0x00) // Compact 16: line water heaters on outputs 11 and 12
+        val lines = app.openTab(app.home(), Screen.TANKS).findViewById<CompoundButton>(R.id.line_water_heaters_button)
+        app.waitUntil(what = "the line water heaters") { lines.visibility == View.VISIBLE }
+        assertEquals("Line water heaters", lines.text.toString())
+        lines.performClick()
+        app.waitUntil(what = "the line water heaters on") { app.node.outputs[11] && app.node.outputs[12] && lines.isChecked }
+        lines.performClick()
+        app.waitUntil(what = "the line water heaters off") { !app.node.outputs[11] && !app.node.outputs[12] && !lines.isChecked }
+    }
 }
