@@ -107,6 +107,9 @@ class StandInSmpServer internal constructor(private val node: StandInNode) {
             images = mutableListOf(Image(booted.hash, booted.version, confirmed = booted.permanent || !booted.pending), Image(images[0].hash, node.rvmcSwVersion))
             booted.version?.let { node.rvmcSwVersion = it }
         }
+        // The node boots with its floor plan, no longer corrupt, when the CRC file (8 hex digits) matches it
+        val crc = files["/fs/settings/config.conf"]?.let { "%08x".format(java.util.zip.CRC32().apply { update(it) }.value) }
+        if (crc != null && files["/fs/settings/crc.conf"]?.let { String(it) } == crc) node.configurationCorrupted = false
         node.restart()
     }
 

@@ -188,7 +188,8 @@ fun applyOptionalFeatures(
         gasWaterHeater = newGasWaterHeater,
         allSupportedWallSwitches = newWallSwitchInfos,
         autoLevelling = newAutoLevelling,
-        goPower = newGoPower
+        goPower = newGoPower,
+        fuelStation = vehicleConfiguration.fuelStation?.takeUnless { isOptionalAndNotSelected(it, optionalFeatures, useModelSpecificOptionBit) }
     )
 }
 

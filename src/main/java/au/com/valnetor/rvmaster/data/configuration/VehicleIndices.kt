@@ -511,6 +511,17 @@ fun getOptionalFeatureItems(
     }
     //endregion
 
+    //region [Water Pump and Fuel Station]
+    // Water Pump, Fuel Station
+    listOfNotNull(vehicleConfiguration.waterPump, vehicleConfiguration.fuelStation).forEach {
+        if (it.hasGroupedOptionalFeature()) {
+            it.addGroupedOptionalFeatures(useModelSpecificOptions, optionsGroups, listOfOptionalItems, allOptionalFeatures)
+        } else {
+            it.addSingleOptionalFeature(useModelSpecificOptions, allOptionalFeatures, listOfOptionalItems)
+        }
+    }
+    //endregion
+
     return listOfOptionalItems
 }
 

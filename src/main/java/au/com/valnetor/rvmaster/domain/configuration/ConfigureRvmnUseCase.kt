@@ -1,5 +1,6 @@
 package au.com.valnetor.rvmaster.domain.configuration
 
+import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.application.util.SimpleThreadFactory
 import au.com.valnetor.rvmaster.domain.TransportActionable
 import au.com.valnetor.rvmaster.domain.configuration.model.ConfigurationInformation
@@ -21,6 +22,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -40,12 +42,13 @@ class ConfigureRvmnUseCase @Inject constructor(
 ) {
 
     /**
-     * Any exception thrown inside the floor-plan coroutine ends up here. It is reported with only
-     * the cause set, and the serial number and configuration steps after it are skipped.
+     * Any exception thrown inside the floor-plan coroutine ends up here. It is reported with the
+     * message to show and the cause, and the serial number and configuration steps after it are
+     * skipped.
      */
     private val floorPlanWriteErrorHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable, "Config failed with exception")
-        updateErrorStateUseCase.update(ConfigureRvmnException((null), (null), (null), throwable))
+        updateErrorStateUseCase.update(ConfigureRvmnException((null), (null), R.string.error_writing_floor_plan, throwable))
     }
 
     /**
@@ -68,9 +71,9 @@ class ConfigureRvmnUseCase @Inject constructor(
         private const val CRC_PLAN_DESTINATION_PATH = "/fs/settings/crc.conf"
         /**
          * This scope is shared by every instance and runs on at most four "Vehicle Configuration"
-         * threads.
+         * threads. A failed write does not cancel it, so a later configuration still runs.
          */
-        private val coroutineScope = CoroutineScope(
+        private val coroutineScope = CoroutineScope(SupervisorJob() +
                 Executors.newFixedThreadPool(4, SimpleThreadFactory("Vehicle Configuration"))
                         .asCoroutineDispatcher())
     }
@@ -182,9 +185,11 @@ class ConfigureRvmnUseCase @Inject constructor(
         sendOemSpecificSerialNumberUseCase.sendRvSerialNumber(serialNumber)
     }
 
+    /** Then resets the node, so that it is verified again under its new configuration. */
     private fun sendVehicleConfiguration(vehicleInfo: VehicleModelInfo) {
         transportActionUseCase.sendCommand(VehicleConfigurationCommand(vehicleInfo = vehicleInfo,
                 longFormConfigurationSupported = useLongFormConfiguration, useExtendedConfig = updateExtendedConfigUseCase.isExtendedConfiguration))
+        nodeController.resetNode()
 
 
     }

@@ -16,6 +16,7 @@ import au.com.valnetor.rvmaster.presentation.common.BaseActivity
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
 import au.com.valnetor.rvmaster.presentation.common.ViewModelFactory
 import au.com.valnetor.rvmaster.presentation.common.screenaction.ScreenActionObserver
+import au.com.valnetor.rvmaster.presentation.reconfiguration.ReConfiguringActivity
 import au.com.valnetor.rvmaster.presentation.util.setNotGone
 import au.com.valnetor.rvmaster.presentation.widget.AutoAlignTextView
 import javax.inject.Inject
@@ -50,9 +51,6 @@ class VehicleConfigurationActivity : BaseActivity() {
 
         vehicleConfigurationViewModel.setupMessageObserving(this)
 
-        // A missing intent or extra counts as not coming from settings.
-        val fromSettings = intent?.getBooleanExtra(ARRIVED_FROM_SETTINGS, false) ?: false
-
         vehicleConfigurationViewModel.navigationActions.observe(this, ScreenActionObserver { action ->
             when (action) {
                 BaseVehicleConfigurationViewModel.NavigationAction.HOME_SCREEN -> {
@@ -60,11 +58,9 @@ class VehicleConfigurationActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK)
                     vehicleConfigurationViewModel.onNavigateToHome()
 
-                    // When opened from settings, finishing returns to the screen below. Otherwise
-                    // home is started fresh first, so the user does not land on an empty task.
-                    if (fromSettings.not()) {
-                        startHomeActivityFresh()
-                    }
+                    // The node takes its new configuration (it is reset and verified again):
+                    // ReConfiguringActivity follows it, then goes home.
+                    startActivity(Intent(this, ReConfiguringActivity::class.java))
                     finish()
                 }
             }

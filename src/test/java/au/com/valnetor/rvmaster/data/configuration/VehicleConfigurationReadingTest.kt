@@ -36,6 +36,8 @@ class VehicleConfigurationReadingTest {
 
         val withoutPump = runBlocking { deserializer.extractVehicle("0011", listOf(OptionalFeature(3, false)), false, false) }!!
         assertNull(withoutPump.waterPump)
+        // bit 9 = fuel station (Outback 22 Toy Hauler)
+        assertNull(runBlocking { deserializer.extractVehicle("0022", listOf(OptionalFeature(9, false)), false, false) }!!.fuelStation)
     }
 
     @Test

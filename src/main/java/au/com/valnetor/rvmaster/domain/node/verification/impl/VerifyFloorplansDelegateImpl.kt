@@ -1,6 +1,7 @@
 package au.com.valnetor.rvmaster.domain.node.verification.impl
 
 import au.com.valnetor.rvmaster.domain.configuration.RepairCorruptConfigurationUseCase
+import au.com.valnetor.rvmaster.domain.node.models.NodeState
 import au.com.valnetor.rvmaster.domain.node.verification.NodeVerificationAction
 import au.com.valnetor.rvmaster.domain.node.verification.VerifyFloorplansDelegate
 import io.reactivex.Observable
@@ -12,16 +13,18 @@ import javax.inject.Inject
 
 /**
  * Checks the floor plan files on the node: none when the node can't store them, a repair when the
- * node reports its configuration corrupt.
+ * node reports its configuration corrupt (once the node state holds the vehicle it repairs).
  */
 class VerifyFloorplansDelegateImpl @Inject constructor(
     private val configurationCorruptedObservable: Observable<Boolean>,
     private val externalFloorplansSupported: Observable<Boolean>,
     private val nodeVerificationActionSubject: BehaviorSubject<NodeVerificationAction>,
-    private val repairCorruptConfigurationUseCase: RepairCorruptConfigurationUseCase
+    private val repairCorruptConfigurationUseCase: RepairCorruptConfigurationUseCase,
+    private val nodeStateObservable: Observable<NodeState>
 ) : VerifyFloorplansDelegate {
 
     private var verifyDisposable: Disposable = Disposables.disposed()
+    private var repairDisposable: Disposable = Disposables.disposed()
 
     override fun verifyFloorplans() {
         verifyDisposable.dispose()
@@ -32,7 +35,11 @@ class VerifyFloorplansDelegateImpl @Inject constructor(
                     when {
                         !supported -> NodeVerificationAction.FloorplansNotSupported
                         corrupted -> {
-                            repairCorruptConfigurationUseCase.repairConfiguration()
+                            // The repair reads the vehicle from the node state, which holds it once
+                            // the node's configuration has been read
+                            repairDisposable.dispose()
+                            repairDisposable = nodeStateObservable.filter { it.vehicleModelInfo != null }.take(1)
+                                .subscribe { repairCorruptConfigurationUseCase.repairConfiguration() }
                             NodeVerificationAction.FloorplanCorrupted
                         }
                         else -> NodeVerificationAction.FloorplansOkay
