@@ -60,9 +60,8 @@ constructor(private val appStateStore: AppStateStore,
                 }
     }
 
-    // Only the first non-null node state is used. If it has no vehicle model info, the filter
-    // drops it and nothing is repaired. Disposing the previous chain does not cancel a coroutine
-    // that has already been launched.
+    // Waits for the first node state that holds the vehicle (the node's configuration has been
+    // read). Disposing the previous chain does not cancel a coroutine that has already been launched.
     fun repairConfiguration() {
         Timber.d("Repairing the configuration...")
 
@@ -73,8 +72,8 @@ constructor(private val appStateStore: AppStateStore,
         repairConfigurationDisposable = appStateStore
                 .appStateObservable
                 .mapIfNotNull { it.nodeState }
-                .take(1)
                 .filter { it.vehicleModelInfo != null }
+                .take(1)
                 .map(::getConfigurationInformationFromNodeState)
                 .observeOnIoThread()
                 .subscribe {

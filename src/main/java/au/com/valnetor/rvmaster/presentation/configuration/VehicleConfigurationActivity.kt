@@ -51,6 +51,9 @@ class VehicleConfigurationActivity : BaseActivity() {
 
         vehicleConfigurationViewModel.setupMessageObserving(this)
 
+        // A missing intent or extra counts as not coming from settings.
+        val fromSettings = intent?.getBooleanExtra(ARRIVED_FROM_SETTINGS, false) ?: false
+
         vehicleConfigurationViewModel.navigationActions.observe(this, ScreenActionObserver { action ->
             when (action) {
                 BaseVehicleConfigurationViewModel.NavigationAction.HOME_SCREEN -> {
@@ -58,9 +61,11 @@ class VehicleConfigurationActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK)
                     vehicleConfigurationViewModel.onNavigateToHome()
 
-                    // The node takes its new configuration (it is reset and verified again):
-                    // ReConfiguringActivity follows it, then goes home.
-                    startActivity(Intent(this, ReConfiguringActivity::class.java))
+                    // When opened from settings, finishing returns to the screen below. Otherwise
+                    // ReConfiguringActivity follows the node taking its new configuration, then goes home.
+                    if (fromSettings.not()) {
+                        startActivity(Intent(this, ReConfiguringActivity::class.java))
+                    }
                     finish()
                 }
             }

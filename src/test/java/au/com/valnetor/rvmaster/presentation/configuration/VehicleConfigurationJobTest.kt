@@ -61,7 +61,6 @@ class VehicleConfigurationJobTest {
         if (serialSupported) assertEquals("TMC-2024-0042", node.oemSerialNumber)
         assertEquals(asset("floorplans/tmc_0x0014_config.conf"), nodeFile("config.conf"))
         assertEquals(asset("crcs/tmc_0x0014_crc.conf"), nodeFile("crc.conf"))
-        readyAfterReconfiguring()
     }
 
     @Test

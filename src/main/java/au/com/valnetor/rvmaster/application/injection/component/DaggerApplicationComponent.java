@@ -2653,7 +2653,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.verifyConfigurationDelegateImplProvider = VerifyConfigurationDelegateImpl_Factory.create(this.provideNodeTransitionEventSubjectProvider, this.provideNodeConnectionStateProvider, this.configurationValidityUseCaseProvider, this.provideConfigurationValiditySubjectProvider);
     this.bindVerifyConfigurationDelegateProvider = DoubleCheck.provider((Provider) this.verifyConfigurationDelegateImplProvider);
     this.provideConfigurationCorruptedFlagObservableProvider = NodeConnectionStateModule_ProvideConfigurationCorruptedFlagObservableFactory.create(nodeConnectionStateModuleParam, this.provideNodeConnectionStateProvider);
-    this.verifyFloorplansDelegateImplProvider = VerifyFloorplansDelegateImpl_Factory.create(this.provideConfigurationCorruptedFlagObservableProvider, this.provideNodeSupportsWritingToConfigurationProvider, this.provideNodeTransitionEventSubjectProvider, this.repairCorruptConfigurationUseCaseProvider, this.provideNodeStateObservableProvider);
+    this.verifyFloorplansDelegateImplProvider = VerifyFloorplansDelegateImpl_Factory.create(this.provideConfigurationCorruptedFlagObservableProvider, this.provideNodeSupportsWritingToConfigurationProvider, this.provideNodeTransitionEventSubjectProvider, this.repairCorruptConfigurationUseCaseProvider);
     this.bindVerifyFloorplansDelegateProvider = DoubleCheck.provider((Provider) this.verifyFloorplansDelegateImplProvider);
     // The floor-plan upgrade delay comes from the constants module and is fixed once on first
     // use.

@@ -1,7 +1,6 @@
 package au.com.valnetor.rvmaster.domain.node.verification.impl
 
 import au.com.valnetor.rvmaster.domain.configuration.RepairCorruptConfigurationUseCase
-import au.com.valnetor.rvmaster.domain.node.models.NodeState
 import au.com.valnetor.rvmaster.domain.node.verification.NodeVerificationAction
 import au.com.valnetor.rvmaster.domain.node.verification.VerifyFloorplansDelegate
 import io.reactivex.Observable
@@ -13,18 +12,16 @@ import javax.inject.Inject
 
 /**
  * Checks the floor plan files on the node: none when the node can't store them, a repair when the
- * node reports its configuration corrupt (once the node state holds the vehicle it repairs).
+ * node reports its configuration corrupt.
  */
 class VerifyFloorplansDelegateImpl @Inject constructor(
     private val configurationCorruptedObservable: Observable<Boolean>,
     private val externalFloorplansSupported: Observable<Boolean>,
     private val nodeVerificationActionSubject: BehaviorSubject<NodeVerificationAction>,
-    private val repairCorruptConfigurationUseCase: RepairCorruptConfigurationUseCase,
-    private val nodeStateObservable: Observable<NodeState>
+    private val repairCorruptConfigurationUseCase: RepairCorruptConfigurationUseCase
 ) : VerifyFloorplansDelegate {
 
     private var verifyDisposable: Disposable = Disposables.disposed()
-    private var repairDisposable: Disposable = Disposables.disposed()
 
     override fun verifyFloorplans() {
         verifyDisposable.dispose()
@@ -35,11 +32,7 @@ class VerifyFloorplansDelegateImpl @Inject constructor(
                     when {
                         !supported -> NodeVerificationAction.FloorplansNotSupported
                         corrupted -> {
-                            // The repair reads the vehicle from the node state, which holds it once
-                            // the node's configuration has been read
-                            repairDisposable.dispose()
-                            repairDisposable = nodeStateObservable.filter { it.vehicleModelInfo != null }.take(1)
-                                .subscribe { repairCorruptConfigurationUseCase.repairConfiguration() }
+                            repairCorruptConfigurationUseCase.repairConfiguration()
                             NodeVerificationAction.FloorplanCorrupted
                         }
                         else -> NodeVerificationAction.FloorplansOkay

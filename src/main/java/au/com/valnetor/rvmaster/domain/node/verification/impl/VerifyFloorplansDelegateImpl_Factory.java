@@ -1,7 +1,6 @@
 package au.com.valnetor.rvmaster.domain.node.verification.impl;
 
 import au.com.valnetor.rvmaster.domain.configuration.RepairCorruptConfigurationUseCase;
-import au.com.valnetor.rvmaster.domain.node.models.NodeState;
 import au.com.valnetor.rvmaster.domain.node.verification.NodeVerificationAction;
 
 import dagger.internal.Factory;
@@ -12,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
 /**
- * Supplies VerifyFloorplansDelegateImpl. Each get() resolves all five providers and builds a new
+ * Supplies VerifyFloorplansDelegateImpl. Each get() resolves all four providers and builds a new
  * delegate.
  */
 public final class VerifyFloorplansDelegateImpl_Factory
@@ -31,19 +30,15 @@ public final class VerifyFloorplansDelegateImpl_Factory
   private final Provider<RepairCorruptConfigurationUseCase>
       repairCorruptConfigurationUseCaseProvider;
 
-  private final Provider<Observable<NodeState>> nodeStateObservableProvider;
-
   public VerifyFloorplansDelegateImpl_Factory(
       Provider<Observable<Boolean>> configurationCorruptedObservableProvider,
       Provider<Observable<Boolean>> externalFloorplansSupportedProvider,
       Provider<BehaviorSubject<NodeVerificationAction>> nodeVerificationActionSubjectProvider,
-      Provider<RepairCorruptConfigurationUseCase> repairCorruptConfigurationUseCaseProvider,
-      Provider<Observable<NodeState>> nodeStateObservableProvider) {
+      Provider<RepairCorruptConfigurationUseCase> repairCorruptConfigurationUseCaseProvider) {
     this.configurationCorruptedObservableProvider = configurationCorruptedObservableProvider;
     this.externalFloorplansSupportedProvider = externalFloorplansSupportedProvider;
     this.nodeVerificationActionSubjectProvider = nodeVerificationActionSubjectProvider;
     this.repairCorruptConfigurationUseCaseProvider = repairCorruptConfigurationUseCaseProvider;
-    this.nodeStateObservableProvider = nodeStateObservableProvider;
   }
 
   @Override
@@ -54,42 +49,37 @@ public final class VerifyFloorplansDelegateImpl_Factory
         configurationCorruptedObservableProvider.get(),
         externalFloorplansSupportedProvider.get(),
         nodeVerificationActionSubjectProvider.get(),
-        repairCorruptConfigurationUseCaseProvider.get(),
-        nodeStateObservableProvider.get());
+        repairCorruptConfigurationUseCaseProvider.get());
   }
 
   public static VerifyFloorplansDelegateImpl_Factory create(
       Provider<Observable<Boolean>> configurationCorruptedObservableProvider,
       Provider<Observable<Boolean>> externalFloorplansSupportedProvider,
       Provider<BehaviorSubject<NodeVerificationAction>> nodeVerificationActionSubjectProvider,
-      Provider<RepairCorruptConfigurationUseCase> repairCorruptConfigurationUseCaseProvider,
-      Provider<Observable<NodeState>> nodeStateObservableProvider) {
+      Provider<RepairCorruptConfigurationUseCase> repairCorruptConfigurationUseCaseProvider) {
     // Positional wrapping. The two Boolean-observable providers must keep this order.
     return new VerifyFloorplansDelegateImpl_Factory(
         configurationCorruptedObservableProvider,
         externalFloorplansSupportedProvider,
         nodeVerificationActionSubjectProvider,
-        repairCorruptConfigurationUseCaseProvider,
-        nodeStateObservableProvider);
+        repairCorruptConfigurationUseCaseProvider);
   }
 
   /**
    * Proxies {@link VerifyFloorplansDelegateImpl#VerifyFloorplansDelegateImpl(Observable, Observable,
-   * BehaviorSubject, RepairCorruptConfigurationUseCase, Observable)}.
+   * BehaviorSubject, RepairCorruptConfigurationUseCase)}.
    */
   public static VerifyFloorplansDelegateImpl newInstance(
       Observable<Boolean> configurationCorruptedObservable,
       Observable<Boolean> externalFloorplansSupported,
       BehaviorSubject<NodeVerificationAction> nodeVerificationActionSubject,
-      RepairCorruptConfigurationUseCase repairCorruptConfigurationUseCase,
-      Observable<NodeState> nodeStateObservable) {
+      RepairCorruptConfigurationUseCase repairCorruptConfigurationUseCase) {
     // The same positional rule as get() applies: the first observable is the corruption signal,
     // the second the external-floorplan support signal.
     return new VerifyFloorplansDelegateImpl(
         configurationCorruptedObservable,
         externalFloorplansSupported,
         nodeVerificationActionSubject,
-        repairCorruptConfigurationUseCase,
-        nodeStateObservable);
+        repairCorruptConfigurationUseCase);
   }
 }
