@@ -16,6 +16,7 @@ import au.com.valnetor.rvmaster.presentation.common.BaseActivity
 import au.com.valnetor.rvmaster.presentation.common.NonNullObserver
 import au.com.valnetor.rvmaster.presentation.common.ViewModelFactory
 import au.com.valnetor.rvmaster.presentation.common.screenaction.ScreenActionObserver
+import au.com.valnetor.rvmaster.presentation.reconfiguration.ReConfiguringActivity
 import au.com.valnetor.rvmaster.presentation.util.setNotGone
 import au.com.valnetor.rvmaster.presentation.widget.AutoAlignTextView
 import javax.inject.Inject
@@ -61,9 +62,9 @@ class VehicleConfigurationActivity : BaseActivity() {
                     vehicleConfigurationViewModel.onNavigateToHome()
 
                     // When opened from settings, finishing returns to the screen below. Otherwise
-                    // home is started fresh first, so the user does not land on an empty task.
+                    // ReConfiguringActivity follows the node taking its new configuration, then goes home.
                     if (fromSettings.not()) {
-                        startHomeActivityFresh()
+                        startActivity(Intent(this, ReConfiguringActivity::class.java))
                     }
                     finish()
                 }
