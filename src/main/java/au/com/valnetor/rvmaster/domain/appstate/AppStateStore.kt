@@ -23,7 +23,8 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
      */
     internal val appStateSubject = BehaviorSubject.create<AppState>()
 
-    // Every new state is published to appStateSubject
+    // Every new state is published to appStateSubject. The main thread and the node's threads
+    // change it: each change reads and replaces it under this object's lock, so none undoes another
     private var appState by Delegates.observable(AppState(initialNodeState)) { _, _, newValue ->
         appStateSubject.onNext(newValue)
     }
@@ -39,6 +40,7 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
     val currentAppState: AppState
         @JvmName("currentAppState") get() = getCurrentAppState()
 
+    @Synchronized
     fun setNewNodeRunningState(newNodeRunningState: NodeRunningState) {
         val nodeMetaState = appState.nodeMetaState.copy(newNodeRunningState = newNodeRunningState)
         appState = appState.copy(nodeMetaState = nodeMetaState)
@@ -46,10 +48,11 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
 
     var canRequestBluetoothRequirement: Boolean
         get() = appState.canRequestBluetoothRequirement
-        set(canRequestBluetoothRequirement) {
+        @Synchronized set(canRequestBluetoothRequirement) {
             appState = appState.copy(canRequestBluetoothRequirement = canRequestBluetoothRequirement)
         }
 
+    @Synchronized
     fun updateFloorplanIoVersion(floorPlanIoVersion: ValidatedVersion) {
         // Nested state is rebuilt bottom-up and assigned once. That emits a single new AppState
         // where only this field differs.
@@ -58,12 +61,14 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
         appState = appState.copy(nodeMetaState = nodeMetaState)
     }
 
+    @Synchronized
     fun updateFloorPlanName(floorPlanName: ValidatedVersion) {
         val floorPlanInformation = appState.nodeMetaState.floorPlanInformation.copy(floorPlanName = floorPlanName)
         val nodeMetaState = appState.nodeMetaState.copy(floorPlanInformation = floorPlanInformation)
         appState = appState.copy(nodeMetaState = nodeMetaState)
     }
 
+    @Synchronized
     fun updateExtendedConfiguration(isExtendedConfig: Boolean) {
         val nodeMetaState = appState.nodeMetaState.copy(isExtendedConfig = isExtendedConfig)
         appState = appState.copy(nodeMetaState = nodeMetaState)
@@ -72,10 +77,12 @@ class AppStateStore @Inject constructor(initialNodeState: NodeState) {
     /**
      * Passing null clears the requirement.
      */
+    @Synchronized
     fun updateBluetoothRequirement(bluetoothRequirement: BluetoothRequirement?) {
         appState = appState.copy(bluetoothRequirement = bluetoothRequirement)
     }
 
+    @Synchronized
     fun updateNodeConnectionState(nodeConnectionState: NodeConnectionState) {
         appState = appState.copy(nodeConnectionState = nodeConnectionState)
     }

@@ -42,12 +42,14 @@ import au.com.valnetor.rvmaster.domain.sensor.model.RvmnSensor
 import au.com.valnetor.rvmaster.domain.sensor.model.SensorSlotValue
 import au.com.valnetor.rvmaster.domain.sensor.model.TireSensorLocation
 import au.com.valnetor.rvmaster.domain.validatedtypes.ValidatedFloat
+import au.com.valnetor.rvmaster.domain.validatedtypes.ValidatedVersion
 import au.com.valnetor.rvmaster.presentation.common.Analytics
 import au.com.valnetor.rvmaster.presentation.common.BluetoothConnectionStateObserver
 import com.f2prateek.rx.preferences2.RxSharedPreferences
 import io.reactivex.Observable
 import io.reactivex.processors.PublishProcessor
 import kotlinx.coroutines.runBlocking
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -94,9 +96,10 @@ class ProcessResponseTest {
             override fun logEvent(name: String, parameters: Map<String, String>) = Unit
         }, errors, MotorFaultsEnabledUseCase(nodeState, Observable.never()), deserializer
     )
+    private val nodeConnection = UpdateNodeConnectionStateUseCase(appStateStore, BluetoothConnectionStateObserver(UpdateBluetoothConnectionStateUseCase()))
     private val processResponse = ProcessResponseUseCase(
         updateNodeState,
-        UpdateNodeConnectionStateUseCase(appStateStore, BluetoothConnectionStateObserver(UpdateBluetoothConnectionStateUseCase())),
+        nodeConnection,
         UpdateExtendedConfigUseCase(RxSharedPreferences.create(context.getSharedPreferences("test", 0)).getBoolean("extended"), appStateStore),
         EnabledFeatures(nodeState, features)
     )
@@ -139,20 +142,25 @@ class ProcessResponseTest {
 
     @Test
     fun `the revisions, serial number and vehicle code that verification waits for are gathered`() {
-        report(uuidCharacteristicSoftwareRevision, "2.1;1.13;1.4.2;1.0")
-        report(uuidCharacteristicHardwareRevision, "B;14A")
-        report(uuidCharacteristicSerialNumber, "RV0042")
         val configuration = decodeVehicleResponsePayload(false, byteArrayOf(0x11, 0b101, 0)) { low, _ -> low.toInt() }
         // the app already has this vehicle, so it is not read again in the background
         nodeState.currentVehicle = nodeState.currentVehicle!!.run {
             copy(vehicleModelInfo = vehicleModelInfo!!.copy(legacyOptions = configuration.value.optionalFeatures))
         }
-        processResponse.process(configuration)
-        val gathered = appStateStore.getCurrentAppState().nodeConnectionState!!
-        assertEquals(listOf("1.0", "B", "14A", "RV0042", "1.4.2"), gathered.deviceInformation.run {
-            listOf(bleProtocolVersion, hardwareRevision, productRevision, serialNumber, firmwareVersion)
-        })
-        assertEquals("0011", gathered.configurationModel)
-        assertEquals(listOf(0, 2), gathered.configurationOptions!!.filter { it.selected }.map { it.bitIndex })
+        // meanwhile the main thread sets the floor plan name in the app state, as it does while a node is verified
+        val mainThread = thread(isDaemon = true) { while (!Thread.interrupted()) appStateStore.updateFloorPlanName(ValidatedVersion.Unknown()) }
+        try { repeat(100) {
+            nodeConnection.resetNodeConnectionState()
+            report(uuidCharacteristicSoftwareRevision, "2.1;1.13;1.4.2;1.0")
+            report(uuidCharacteristicHardwareRevision, "B;14A")
+            report(uuidCharacteristicSerialNumber, "RV0042")
+            processResponse.process(configuration)
+            val gathered = appStateStore.getCurrentAppState().nodeConnectionState!!
+            assertEquals(listOf("1.0", "B", "14A", "RV0042", "1.4.2"), gathered.deviceInformation.run {
+                listOf(bleProtocolVersion, hardwareRevision, productRevision, serialNumber, firmwareVersion)
+            })
+            assertEquals("0011", gathered.configurationModel)
+            assertEquals(listOf(0, 2), gathered.configurationOptions!!.filter { it.selected }.map { it.bitIndex })
+        } } finally { mainThread.interrupt() }
     }
 }
