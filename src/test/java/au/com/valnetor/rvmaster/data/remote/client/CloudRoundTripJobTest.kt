@@ -83,14 +83,15 @@ class CloudRoundTripJobTest {
             NodeState.emptyNodeState, CloudDeviceStore(app.application), UpdateErrorStateUseCase()
         )
 
-        // The wall unit publishes the RV as its readings change: the first snapshot brings the RV
-        // to the phone, the next tells it that the wall unit is there
+        // The wall unit publishes the RV as its readings change, once it has reached its account in
+        // the cloud (a moment after the sign-in): the tank level moves until the first snapshot brings
+        // the RV to the phone; the next tells it that the wall unit is there
         fun tankLevelChanges(percent: Float) {
             app.node.analogInputs[0] = percent
             app.node.notify(uuidCharacteristicAnalogInputs0)
         }
-        tankLevelChanges(40f)
-        app.waitUntil(what = "the RV on the phone") { phoneVehicle != null }
+        var changes = 0
+        app.waitUntil(what = "the RV on the phone") { tankLevelChanges(40f + changes++ % 2); phoneVehicle != null }
         tankLevelChanges(35f)
         app.waitUntil(what = "the wall unit online for the phone") { phone.isGatewayConnected }
 
