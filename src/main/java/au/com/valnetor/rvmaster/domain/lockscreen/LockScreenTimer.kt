@@ -1,6 +1,7 @@
 package au.com.valnetor.rvmaster.domain.lockscreen
 
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
@@ -11,7 +12,8 @@ import javax.inject.Singleton
 
 /**
  * Counts down how long the motor screen of a wall unit stays unlocked. The start time and the
- * time left are kept in shared holders, so the count survives the screen being rebuilt.
+ * time left are kept in shared holders, so the count survives the screen being rebuilt. Time is
+ * read from the computation scheduler that ticks the count.
  */
 @Singleton
 class LockScreenTimer @Inject constructor(
@@ -25,7 +27,7 @@ class LockScreenTimer @Inject constructor(
      */
     fun startCountDown(durationMillis: Long): Observable<Long> {
         if (!isWallUnit) return Observable.empty()
-        motorLockOutLastSavedTime.set(System.currentTimeMillis())
+        motorLockOutLastSavedTime.set(now())
         motorLockRemainingCountDownTime.set(durationMillis)
         return resumeCountDown()
     }
@@ -38,13 +40,15 @@ class LockScreenTimer @Inject constructor(
         val duration = motorLockRemainingCountDownTime.get()
         val startedAt = motorLockOutLastSavedTime.get()
         return Observable.interval(0, COUNT_DOWN_STEP_MILLIS, TimeUnit.MILLISECONDS)
-            .map { (duration - (System.currentTimeMillis() - startedAt)).coerceAtLeast(0) }
+            .map { (duration - (now() - startedAt)).coerceAtLeast(0) }
             .takeUntil { it == 0L }
     }
 
     fun remainingTimeMillis(): Long =
-        (motorLockRemainingCountDownTime.get() - (System.currentTimeMillis() - motorLockOutLastSavedTime.get()))
+        (motorLockRemainingCountDownTime.get() - (now() - motorLockOutLastSavedTime.get()))
             .coerceAtLeast(0)
+
+    private fun now(): Long = Schedulers.computation().now(TimeUnit.MILLISECONDS)
 
     fun reset() {
         motorLockRemainingCountDownTime.set(0)

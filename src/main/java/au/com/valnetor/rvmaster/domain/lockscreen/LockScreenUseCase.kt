@@ -36,6 +36,13 @@ class LockScreenUseCase @Inject constructor(
             .doOnComplete { lockMotorScreen() }
     }
 
+    /**
+     * Follows a count-down started on an earlier screen, and locks the screen again when it ends
+     * (at once if it ended meanwhile).
+     */
+    fun resumeMotorScreenCountDown(): Observable<Long> =
+        lockScreenTimer.resumeCountDown().doOnComplete { lockMotorScreen() }
+
     fun onAppBackgrounded() {
         appBackgroundedLockMotorScreenFlag.set(true)
     }

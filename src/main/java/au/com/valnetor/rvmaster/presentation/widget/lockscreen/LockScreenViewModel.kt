@@ -8,6 +8,7 @@ import au.com.valnetor.rvmaster.application.extensions.observeOnMainThread
 import au.com.valnetor.rvmaster.domain.lockscreen.LockScreenUseCase
 import au.com.valnetor.rvmaster.presentation.common.BaseViewModel
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 
@@ -40,23 +41,29 @@ class LockScreenViewModel @Inject constructor(
 
     fun unlock() {
         if (!isWallUnit) return
-        countDown.disposeIfNotDisposed()
         locked.value = false
-        countDown = lockScreenUseCase.unlockMotorScreen()
+        follow(lockScreenUseCase.unlockMotorScreen())
+    }
+
+    /**
+     * The screen is in front (again): locked if the app was in the background meanwhile, else it
+     * follows the count-down of an unlock made on an earlier screen.
+     */
+    fun onScreenShown() {
+        lockScreenUseCase.onAppForegrounded()
+        if (lockScreenUseCase.isMotorScreenLocked()) lock()
+        else if (isWallUnit && countDown.isDisposed) follow(lockScreenUseCase.resumeMotorScreenCountDown())
+    }
+
+    private fun follow(remainingMillis: Observable<Long>) {
+        countDown.disposeIfNotDisposed()
+        countDown = remainingMillis
             .observeOnMainThread()
             .subscribe(
                 { remainingSeconds.value = it / MILLIS_PER_SECOND },
                 { Timber.e(it) },
                 { locked.value = lockScreenUseCase.isMotorScreenLocked() }
             )
-    }
-
-    /**
-     * The screen is in front (again): locked if the app was in the background meanwhile.
-     */
-    fun onScreenShown() {
-        lockScreenUseCase.onAppForegrounded()
-        if (lockScreenUseCase.isMotorScreenLocked()) lock()
     }
 
     fun lock() {

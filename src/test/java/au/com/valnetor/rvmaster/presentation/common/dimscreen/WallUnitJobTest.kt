@@ -43,7 +43,7 @@ class WallUnitJobTest {
     fun resetSchedulers() = RxJavaPlugins.reset()
 
     @Test
-    fun `a wall unit sets the node's clock, locks the motors until unlocked and dims its screen when left alone`() {
+    fun `a wall unit sets the node's clock, locks the motors until unlocked for a minute and dims its screen when left alone`() {
         val node = app.node
         val before = Calendar.getInstance()
         val home = app.home()
@@ -86,6 +86,31 @@ class WallUnitJobTest {
         node.currentTime = stale
         clock.advanceTimeBy(CommonModule().provideUpdateRvmnTimeObservable(), TimeUnit.SECONDS)
         app.waitUntil(what = "the node's clock set again") { node.currentTime != stale }
+
+        // The unlocked minute counts from the unlock, whatever tab is shown meanwhile
+        touch(home)
+        motors.findViewById<View>(R.id.motorsUnlockButton).performClick()
+        app.openTab(home, Screen.LIGHTS)
+        clock.advanceTimeBy(8, TimeUnit.SECONDS)
+        val back = app.openTab(home, Screen.MOTORS)
+        val backOverlay = back.findViewById<View>(R.id.motorsLockOverlay)
+        val backRemaining = back.findViewById<TextView>(R.id.motorsUnlockedRemaining)
+        clock.triggerActions()
+        app.waitUntil(what = "the count-down shown again") { backRemaining.text == "Unlocked for 52 s" }
+        assertEquals(View.GONE, backOverlay.visibility)
+        clock.advanceTimeBy(52, TimeUnit.SECONDS)
+        app.waitUntil(what = "the motors locked at the end of the minute") { backOverlay.visibility == View.VISIBLE }
+        val backExtend = back.findViewById<ViewGroup>(R.id.motorsList).getChildAt(0).findViewById<View>(R.id.motorExtendButton)
+        app.touch(backExtend, down = true)
+        app.settle()
+        app.touch(backExtend, down = false)
+        assertNotEquals(1, node.motorStates[0])
+        touch(home)
+        back.findViewById<View>(R.id.motorsUnlockButton).performClick()
+        app.openTab(home, Screen.LIGHTS)
+        clock.advanceTimeBy(61, TimeUnit.SECONDS) // the minute ends on another tab
+        val locked = app.openTab(home, Screen.MOTORS).findViewById<View>(R.id.motorsLockOverlay)
+        app.waitUntil(what = "the motors locked when shown again") { locked.visibility == View.VISIBLE }
 
         // Left alone for the dim time, the screen dims; a touch wakes it and starts the count again
         val dimSeconds = ConstantsModule().provideDimScreenTimeInSeconds()
