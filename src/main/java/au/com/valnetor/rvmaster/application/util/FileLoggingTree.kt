@@ -27,10 +27,10 @@ class FileLoggingTree constructor(private val applicationContext: Context) : Tim
 				val logFile = File(applicationContext.getExternalFilesDir(null), fileName)
 				// Append mode, reopened and closed on every call, so each line is on disk before
 				// log returns.
-				val writer = FileWriter(logFile, true)
-				writer.append("$dateTimeFormat ${tag ?: ""}: $message\n")
-				writer.flush()
-				writer.close()
+				FileWriter(logFile, true).use { writer ->
+					writer.append("$dateTimeFormat ${tag ?: ""}: $message\n")
+					writer.flush()
+				}
 			}
 		} catch (e: Exception) {
 			// Failures go to logcat only, so a file error never reaches the code that logged.
