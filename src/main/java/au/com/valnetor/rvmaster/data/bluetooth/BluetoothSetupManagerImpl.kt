@@ -77,12 +77,14 @@ internal class BluetoothSetupManagerImpl @Inject constructor(
         val result = CompletableDeferred<Boolean>()
         // Subscribe before the requirement is posted, so a result that comes back straight away
         // still reaches this listener.
-        compositeDisposable.add(
+        val disposable =
                 bluetoothRequirementResultObserver
                         .doOnNext { Timber.d("Received a new requirement result: $it") }
                         .subscribeOnIoThread()
                         .filter { it.requirement == bluetoothRequirement }
-                        .subscribe({ result.complete(it.isFulfilled) }, { result.completeExceptionally(it) }))
+                        .subscribe({ result.complete(it.isFulfilled) }, { result.completeExceptionally(it) })
+        compositeDisposable.add(disposable)
+        result.invokeOnCompletion { compositeDisposable.remove(disposable) }
         // Publishes the requirement; its outcome returns through
         // bluetoothRequirementResultObserver and completes the deferred.
         bluetoothRequirement.let(appStateStore::updateBluetoothRequirement)
