@@ -625,11 +625,9 @@ private fun OptionalFeature.addSingleOptionalFeature(
 }
 
 private fun ClimateZone.hasGroupedOptionalFeature(useModelSpecificBit: Boolean): Boolean {
-    val filterUseModel = getOptionalFeatureProperties(useModelSpecificBit)
-    // True when the zone's properties carry a different groupId from the zone itself. A zone whose
-    // properties are null counts as grouped only if its own groupId is set. Two equal non-null ids
-    // count as not grouped.
-    return filterUseModel?.groupId != groupId
+    // True when the zone itself carries a groupId, whatever groupId its properties carry. The
+    // properties' own groupId is handled separately by the caller.
+    return groupId != null
 }
 
 private fun ClimateZone.ClimateZoneOptionalProperties.addGroupedOptionalFeatures(

@@ -1,15 +1,19 @@
 package au.com.valnetor.rvmaster.data.configuration
 
 import android.app.Application
+import au.com.valnetor.rvmaster.data.configuration.model.ClimateZone
 import au.com.valnetor.rvmaster.data.loader.RawFileLoaderImpl
 import au.com.valnetor.rvmaster.domain.configuration.MapVehicleCodeToVendorUseCase
 import au.com.valnetor.rvmaster.domain.configuration.VehicleModelInfo
+import au.com.valnetor.rvmaster.domain.configuration.model.OptionGroup
 import au.com.valnetor.rvmaster.domain.configuration.model.OptionalFeature
 import au.com.valnetor.rvmaster.domain.configuration.model.VehicleModel
+import au.com.valnetor.rvmaster.presentation.configuration.adapter.model.OptionalFeatureItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +42,19 @@ class VehicleConfigurationReadingTest {
         assertNull(withoutPump.waterPump)
         // bit 9 = fuel station (Outback 22 Toy Hauler)
         assertNull(runBlocking { deserializer.extractVehicle("0022", listOf(OptionalFeature(9, false)), false, false) }!!.fuelStation)
+    }
+
+    @Test
+    fun `a climate zone's own option is offered when only its heat sources are grouped`() {
+        // Coastline 21's bedroom zone is option bit 2; its heat pump is made an option of group 1
+        val coastline = VehicleConfiguration.newInstance(loader.getFileByFileName("tmc_0x12"))!!
+        val zones = coastline.climateZones.map {
+            if (it.name != "Bedroom") it
+            else it.copy(legacyOptionalProperties = ClimateZone.ClimateZoneOptionalProperties(hasHeatPumpBit = 7, groupId = 1))
+        }
+        val items = getOptionalFeatureItems(coastline.copy(climateZones = zones), emptyList(),
+            listOf(OptionGroup(1, "Heating", OptionGroup.SelectionType.SINGLE)), false)
+        assertTrue(items.toString(), items.any { it is OptionalFeatureItem.SingleOptionalFeatureItem && it.bitValue == 2 })
     }
 
     @Test
