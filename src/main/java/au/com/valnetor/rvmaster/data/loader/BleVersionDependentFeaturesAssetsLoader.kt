@@ -40,11 +40,11 @@ class BleVersionDependentFeaturesAssetsLoader @Inject constructor(
             if (foundMiniNode) {
                 cache[supportedNodeType] = assetsManager.open("supported_features_mini.json")
                     .bufferedReader()
-                    .readText()
+                    .use { it.readText() }
             } else {
                 cache[supportedNodeType] = assetsManager.open("supported_features_maxi.json")
                     .bufferedReader()
-                    .readText()
+                    .use { it.readText() }
             }
 
             supportedFeatures = cache[supportedNodeType]
