@@ -38,7 +38,7 @@ class NodeControllerImpl @Inject constructor(
             .state()
             .distinctUntilChanged()
             .filter { it is BluetoothConnectionState.Disconnected }
-            .subscribe {
+            .subscribe { synchronized(this@NodeControllerImpl) {
                 // A release failure is only logged. The manager is still cleared, and an exception
                 // cannot escape and end the subscription.
                 try {
@@ -48,10 +48,11 @@ class NodeControllerImpl @Inject constructor(
                     Timber.d(e, "There was a problem releasing the default manager")
                 }
                 defaultManager = null
-            }
+            } }
     }
 
     //This method creates a shared instance of the default manager.
+    @Synchronized
     internal fun getDefaultManager(): DefaultManager? {
         if (defaultManager == null) {
             // Stays null while no MAC address is saved, and the next call tries again.
