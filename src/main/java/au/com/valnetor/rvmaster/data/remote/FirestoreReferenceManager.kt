@@ -202,7 +202,9 @@ class FirestoreReferenceManager @Inject constructor(
         areReferencesSet = false
         usersCollection = null
         newVehicleDocument = null
+        oldVehicleDocument = null
         oldCommandsCollection = null
+        newCommandsCollection = null
     }
 
     companion object {
