@@ -189,6 +189,7 @@ class FirestoreGatewayCommandsProxy @Inject constructor(
     }
 
     private fun addServerTimestampListener() {
+        removeServerTimestampListener()
         serverTimestampListener =
             firestoreReferenceManager.newVehicleDocument?.addSnapshotListener { snapshot, error ->
                 if (error != null) {
