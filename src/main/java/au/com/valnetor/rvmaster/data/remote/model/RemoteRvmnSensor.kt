@@ -93,7 +93,7 @@ sealed class RemoteRvmnSensor(
         val locationV1: String = PropaneSensorLocation.BOTTLE_0.getRemoteKey(),
         @Json(name = "locationV2")
         @get:PropertyName("locationV2")
-        val location: String? = PropaneSensorLocation.BOTTLE_0.getRemoteKey(),
+        val location: String? = null,
         val dataInvalid: Boolean = false,
         val data: RemotePropaneSensorData = RemotePropaneSensorData(),
     ) : RemoteRvmnSensor(RvmnSensor.SensorType.PROPANE_SENSOR.getRemoteKey())
