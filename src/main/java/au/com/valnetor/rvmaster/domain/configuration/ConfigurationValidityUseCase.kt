@@ -38,7 +38,7 @@ class ConfigurationValidityUseCase @Inject constructor(
     }
 
     private fun vehicleFileExists(prefix: String, modelCode: String): Boolean {
-        val code = if (modelCode.startsWith("00")) modelCode.replace("00", "") else modelCode
+        val code = if (modelCode.startsWith("00")) modelCode.replaceFirst(Regex("^(00)+"), "") else modelCode
         val fileName = "${prefix}_0x${code.lowercase(Locale.US)}"
         return try {
             fileLoader.getFile(RAW_FOLDER, fileName).isNotEmpty()
