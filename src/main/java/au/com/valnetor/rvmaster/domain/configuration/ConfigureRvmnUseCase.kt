@@ -52,12 +52,9 @@ class ConfigureRvmnUseCase @Inject constructor(
     }
 
     /**
-     * Both getters read the device details on every access, so each command uses the values
-     * current at send time.
+     * Read from the device details on every access, so each command uses the value current at
+     * send time.
      */
-    private val configuringMiniNode: Boolean
-        get() = getDeviceDetailsUseCase.deviceIsMiniNode
-
     private val useLongFormConfiguration: Boolean
         get() = getDeviceDetailsUseCase.supportsLongFormConfiguration
 
@@ -79,7 +76,7 @@ class ConfigureRvmnUseCase @Inject constructor(
     }
     fun clearRvmnConfiguration() {
         transportActionUseCase.sendCommand(VehicleConfigurationCommand(vehicleInfo = null,
-                longFormConfigurationSupported = configuringMiniNode, useExtendedConfig = updateExtendedConfigUseCase.isExtendedConfiguration))
+                longFormConfigurationSupported = useLongFormConfiguration, useExtendedConfig = updateExtendedConfigUseCase.isExtendedConfiguration))
     }
 
     /**
