@@ -76,9 +76,9 @@ constructor(private val appStateStore: AppStateStore,
                 .take(1)
                 .map(::getConfigurationInformationFromNodeState)
                 .observeOnIoThread()
-                .subscribe {
+                .subscribe({
                     startRepairingCorruptConfiguration(it)
-                }
+                }, { Timber.w(it) })
     }
 
     private fun getConfigurationInformationFromNodeState(nodeState: NodeState) : ConfigurationInformation {
