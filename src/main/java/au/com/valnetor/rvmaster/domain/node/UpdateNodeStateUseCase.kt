@@ -249,19 +249,21 @@ class UpdateNodeStateUseCase @Inject constructor(
     }
 
     fun updateOutputFaults(value: OutputFaultResponseValue) {
-        val vehicle = nodeState.currentVehicle ?: return
-        val faultySingleOutputs = value.singleOutputFaults
-            .filter { it.faultType != OutputFaultType.NO_FAULT }
-            .map { it.bitIndex }
-            .toSet()
-        outputsByIndex().forEach { (index, output) ->
-            output.state = output.state.copy(faulty = index in faultySingleOutputs)
+        synchronized(nodeState) {
+            val vehicle = nodeState.currentVehicle ?: return
+            val faultySingleOutputs = value.singleOutputFaults
+                .filter { it.faultType != OutputFaultType.NO_FAULT }
+                .map { it.bitIndex }
+                .toSet()
+            outputsByIndex().forEach { (index, output) ->
+                output.state = output.state.copy(faulty = index in faultySingleOutputs)
+            }
+            val faultyMotors = value.hBridgeFaults
+                .filter { it.faultType != OutputFaultType.NO_FAULT && motorFaultsEnabledUseCase.faultsAreEnabledForOutput(it.bitIndex) }
+                .map { it.bitIndex }
+                .toSet()
+            vehicle.motors.forEach { it.state = it.state.copy(faulty = it.index in faultyMotors) }
         }
-        val faultyMotors = value.hBridgeFaults
-            .filter { it.faultType != OutputFaultType.NO_FAULT && motorFaultsEnabledUseCase.faultsAreEnabledForOutput(it.bitIndex) }
-            .map { it.bitIndex }
-            .toSet()
-        vehicle.motors.forEach { it.state = it.state.copy(faulty = it.index in faultyMotors) }
         mutateVehicle(OUTPUT_FAULTS) {
             it.copy(outputErrorState = OutputErrorState(value.hBridgeFaults, value.singleOutputFaults))
         }
