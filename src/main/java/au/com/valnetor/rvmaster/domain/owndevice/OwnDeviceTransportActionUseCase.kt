@@ -89,7 +89,7 @@ class OwnDeviceTransportActionUseCase @Inject constructor(
 
         val transportMode = getTransportModeRepository.getTransportMode()
         when {
-            transportMode == Transport.Mode.LOCAL -> {
+            transportMode == Transport.Mode.LOCAL && !verifyingLocalConnection -> {
                 localTransport.sendRequest(request)
             }
             transportMode == Transport.Mode.REMOTE -> {
