@@ -19,6 +19,7 @@ class CloudVersionManagementUseCase @Inject constructor(
     private var cloudSchemaVersionDisposable: Disposable = Disposables.disposed()
 
     fun startObservingCloudVersion() {
+        cloudSchemaVersionDisposable.dispose()
         cloudSchemaVersionDisposable = cloudSchemaVersionObserver.subscribe {
             performVersioningControlCheck(it)
         }
