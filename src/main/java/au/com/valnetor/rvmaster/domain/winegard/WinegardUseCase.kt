@@ -48,8 +48,11 @@ class WinegardUseCase @Inject constructor(
             publish(Winegard.NotSetup)
             return
         }
-        compositeDisposable += winegardService.getInternetSource()
+        val task = CompositeDisposable()
+        compositeDisposable += task
+        task += winegardService.getInternetSource()
             .subscribeOn(Schedulers.io())
+            .doFinally { compositeDisposable.delete(task) }
             .subscribe({ source ->
                 publish(Winegard.IsSetup(Winegard.ConnectionState.Connected(source, internetConnectionMonitor.isInternetConnected())))
             }, {
@@ -60,8 +63,11 @@ class WinegardUseCase @Inject constructor(
 
     fun selectInternetSource(source: WinegardInternetSource) {
         publishConfiguring()
-        compositeDisposable += winegardService.setInternetSource(source)
+        val task = CompositeDisposable()
+        compositeDisposable += task
+        task += winegardService.setInternetSource(source)
             .subscribeOn(Schedulers.io())
+            .doFinally { compositeDisposable.delete(task) }
             .subscribe({
                 // The unit took a setting, so it is set up.
                 winegardRepository.isWinegardSetup = true
@@ -73,8 +79,11 @@ class WinegardUseCase @Inject constructor(
     }
 
     fun scanWifiNetworks() {
-        compositeDisposable += winegardService.scanWifiNetworks()
+        val task = CompositeDisposable()
+        compositeDisposable += task
+        task += winegardService.scanWifiNetworks()
             .subscribeOn(Schedulers.io())
+            .doFinally { compositeDisposable.delete(task) }
             .subscribe({ availableWifiNetworksPublisher.onNext(it) }, {
                 reportError("Could not list the Wi-Fi networks", WinegardException.WinegardSetupException(it))
             })
@@ -82,8 +91,11 @@ class WinegardUseCase @Inject constructor(
 
     fun connectToWifiNetwork(network: WifiNetwork, password: String?) {
         publishConfiguring()
-        compositeDisposable += winegardService.connectToWifiNetwork(network, password)
+        val task = CompositeDisposable()
+        compositeDisposable += task
+        task += winegardService.connectToWifiNetwork(network, password)
             .subscribeOn(Schedulers.io())
+            .doFinally { compositeDisposable.delete(task) }
             .subscribe({
                 winegardRepository.isWinegardSetup = true
                 refreshCurrentWinegardState()
