@@ -27,6 +27,8 @@ abstract class ConnectionSensitiveFragment : DaggerFragment() {
 
     protected lateinit var connectionSensitiveViewModel: ConnectionSensitiveViewModel
 
+    private var overVoltageDialog: AlertDialog? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         connectionSensitiveViewModel =
@@ -40,7 +42,8 @@ abstract class ConnectionSensitiveFragment : DaggerFragment() {
         })
         connectionSensitiveViewModel.overVoltage().observe(viewLifecycleOwner, NonNullObserver { overVoltage ->
             if (overVoltage) {
-                AlertDialog.Builder(requireContext())
+                overVoltageDialog?.dismiss()
+                overVoltageDialog = AlertDialog.Builder(requireContext())
                     .setMessage(R.string.over_voltage_warning)
                     .setPositiveButton(android.R.string.ok) { _, _ -> connectionSensitiveViewModel.overVoltageWarningSeen() }
                     .setCancelable(false)
@@ -52,5 +55,11 @@ abstract class ConnectionSensitiveFragment : DaggerFragment() {
     override fun onResume() {
         super.onResume()
         connectionSensitiveViewModel.onScreenShown()
+    }
+
+    override fun onDestroyView() {
+        overVoltageDialog?.dismiss()
+        overVoltageDialog = null
+        super.onDestroyView()
     }
 }
