@@ -17,22 +17,22 @@ data class VehicleConfigTitle(
         val title = when {
             // Vendor name, series name, model iterations, and model name
             this.isUsable() && modelName.isUsable() && iterations.isUsable() -> {
-                "${vendorName}${separator}${this} ${iterations} ${modelName}"
+                "${vendorName ?: ""}${separator}${this} ${iterations} ${modelName}"
             }
 
             // Vendor name, series name, and model iterations
             this.isUsable() && iterations.isUsable() -> {
-                "${vendorName}${separator}${this} ${iterations}"
+                "${vendorName ?: ""}${separator}${this} ${iterations}"
             }
 
             // Vendor name, series name, and model name
             this.isUsable() -> {
-                "${vendorName}${separator}${this}${if (modelName.isUsable()) " $modelName" else ""}"
+                "${vendorName ?: ""}${separator}${this}${if (modelName.isUsable()) " $modelName" else ""}"
             }
 
             // Vendor name and model name
             modelName.isUsable() -> {
-                "${vendorName}${separator}${modelName}"
+                "${vendorName ?: ""}${separator}${modelName}"
             }
 
             else -> {
