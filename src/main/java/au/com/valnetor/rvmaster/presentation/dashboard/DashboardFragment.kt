@@ -80,12 +80,12 @@ class DashboardFragment : ConnectionSensitiveFragment() {
 
         // Whether the tablet layout is in use; passed on when building the water tank items
         val isTablet = resources.getBoolean(R.bool.is_tablet)
-        viewModel.waterTanksState().observe(this, NonNullObserver { waterTankStates ->
+        viewModel.waterTanksState().observe(viewLifecycleOwner, NonNullObserver { waterTankStates ->
             waterTanksAdapter.items = waterTankStates.updateWaterTanksList(context!!.applicationContext, isTablet)
         })
 
         with(viewModel) {
-            waterPumpState().observe(this@DashboardFragment, Observer { state ->
+            waterPumpState().observe(this@DashboardFragment.viewLifecycleOwner, Observer { state ->
                 state?.let {
                     waterPumpButtonDashboard.visibility = View.VISIBLE
 
@@ -109,11 +109,11 @@ class DashboardFragment : ConnectionSensitiveFragment() {
                 }
             })
 
-            lightsState().observe(this@DashboardFragment, NonNullObserver {
+            lightsState().observe(this@DashboardFragment.viewLifecycleOwner, NonNullObserver {
                 updateLightsOffButton(it)
             })
 
-            climateZoneState().observe(this@DashboardFragment, NonNullObserver { state ->
+            climateZoneState().observe(this@DashboardFragment.viewLifecycleOwner, NonNullObserver { state ->
                 climateButton.isChecked = state.isOn
                 // Text, textOn and textOff all get the zone name so toggling never swaps the
                 // label.
@@ -197,12 +197,12 @@ class DashboardFragment : ConnectionSensitiveFragment() {
             viewModel.switchClimate(climateButton.isChecked)
         }
 
-        viewModel.updateClimateButtonVisibility().observe(this, NonNullObserver {
+        viewModel.updateClimateButtonVisibility().observe(viewLifecycleOwner, NonNullObserver {
             // The value is applied directly as a View visibility constant.
             climateButton.visibility = it
         })
 
-        viewModel.updateClimateLayoutVisibility().observe(this, NonNullObserver {
+        viewModel.updateClimateLayoutVisibility().observe(viewLifecycleOwner, NonNullObserver {
             climateLayout.visibility = it
         })
 
