@@ -116,6 +116,7 @@ class DashboardViewModel @Inject constructor(
     fun initClimate() {
         // Calling this again replaces the earlier subscription instead of stacking a second one
         // that would write the same LiveData.
+        compositeDisposable.delete(climateSubscription)
         disposeIfNotDisposed(climateSubscription)
         climateSubscription = climateZoneObserver
             .subscribe { climateZones ->
@@ -158,6 +159,7 @@ class DashboardViewModel @Inject constructor(
                     )
                 }
             }
+        compositeDisposable += climateSubscription
     }
 
     fun showBluetoothIcon(): LiveData<Boolean> = showBluetoothIcon
