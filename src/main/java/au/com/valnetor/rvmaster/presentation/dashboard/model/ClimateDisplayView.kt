@@ -72,7 +72,8 @@ class ClimateDisplayView @JvmOverloads constructor(
                 climateZoneMode.setImageResource(value)
                 // This mirrors the name rule, so setting name and icon in either order gives the
                 // same spacer state.
-                climateSpacer.visibility = climateZoneName.visibility
+                climateSpacer.visibility =
+                    if (climateZoneName.text.isEmpty()) View.GONE else climateZoneName.visibility
             } else {
                 climateZoneMode.visibility = View.GONE
                 climateSpacer.visibility = View.GONE
