@@ -43,6 +43,7 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
     private lateinit var viewModel: EnergyViewModel
 
     private var autoGenDialog: AlertDialog? = null
+    private var generatorStartDialog: AlertDialog? = null
 
     private var generatorStatusState: GeneratorStatusState? = null
 
@@ -93,6 +94,8 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
     override fun onDestroyView() {
         autoGenDialog?.dismiss()
         autoGenDialog = null
+        generatorStartDialog?.dismiss()
+        generatorStartDialog = null
         super.onDestroyView()
     }
 
@@ -188,7 +191,8 @@ class EnergyFragment : ConnectionSensitiveFragment(), DisplayActionHost {
             generatorStopButton.setOnTouchListener(null)
             generatorStartButton.setOnClickListener {
                 viewModel.onStartGeneratorOverCloudClicked()
-                AlertDialog.Builder(requireContext())
+                generatorStartDialog?.dismiss()
+                generatorStartDialog = AlertDialog.Builder(requireContext())
                     .setMessage(R.string.generator_start_over_cloud_confirmation)
                     .setPositiveButton(R.string.generator_start) { _, _ -> viewModel.onStartGeneratorOverCloudConfirmed() }
                     .setNegativeButton(android.R.string.cancel, null)
