@@ -154,6 +154,9 @@ class StartedApp : TestRule {
         settle()
     }
 
+    /** The phone is turned: the screen in front is made again from its saved state. */
+    fun turn(): Activity = screens.last().recreate().get().also { settle() }
+
     /** The screen in front finished: it is destroyed and the one below comes back. */
     private fun closeFinished() {
         while (screens.isNotEmpty() && screens.last().get().isFinishing) {

@@ -78,6 +78,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     private var shorePowerDialog: AlertDialog? = null
     private var firmwareUpgradeDialog: AlertDialog? = null
     private var showOutsideTemperature = false
+    private var currentTitleRes: Int = R.string.home
 
     private val navigateToScreenReceiver = NavigateToScreenReceiver { screen ->
         router.onNavigateToScreen(screen.resId, HomeNavigator.NavigationTypeForAnalytics.MENU)
@@ -116,6 +117,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
             router.onNavigateToScreen(startScreen.resId, HomeNavigator.NavigationTypeForAnalytics.MENU)
         } else {
             currentScreen = Screen.valueOf(savedInstanceState.getString(CURRENT_SCREEN_KEY, Screen.HOME.name))
+            currentTitleRes = savedInstanceState.getInt(CURRENT_TITLE_KEY, R.string.home)
             navigationWrapper.setCurrentSelectionId(currentScreen)
             homeViewModel.userOnDashboard(currentScreen == Screen.HOME)
         }
@@ -156,6 +158,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString(CURRENT_SCREEN_KEY, currentScreen.name)
+        outState.putInt(CURRENT_TITLE_KEY, currentTitleRes)
     }
 
     override fun onDestroy() {
@@ -232,6 +235,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     }
 
     private fun showTab(fragment: Fragment, titleRes: Int) {
+        currentTitleRes = titleRes
         findViewById<TextView>(R.id.toolbar_title)?.setText(titleRes)
         supportFragmentManager.beginTransaction()
             .replace(R.id.home_fragment_container, fragment)
@@ -387,6 +391,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
                     homeViewModel.onShorePowerWarningIconClicked()
                 }
                 applyOutsideTemperatureVisibility(v.findViewById(R.id.toolbar_outside_temperature_container))
+                findViewById<TextView>(R.id.toolbar_title)?.setText(currentTitleRes)
             }
         }
     }
@@ -394,6 +399,7 @@ class HomeActivity : BaseActivity(), HomeNavigator.Router {
     companion object {
         private const val IS_ON_HOME_SCREEN_KEY = "IS_ON_HOME_SCREEN_KEY"
         private const val CURRENT_SCREEN_KEY = "CURRENT_SCREEN"
+        private const val CURRENT_TITLE_KEY = "CURRENT_TITLE"
 
         private const val NAVIGATION_EVENT = "home_navigation"
         private const val SCREEN_PARAMETER = "screen"

@@ -46,12 +46,18 @@ class HomeJobTest {
         broadcasts.sendBroadcast(Intent(NavigateToScreenReceiver::class.java.name).putExtra("START_SCREEN_EXTRA", Screen.TANKS.name))
         app.settle()
         assertTrue(app.currentTab(home) is WaterFragment)
+
+        // Turned, the screen keeps its tab and the tab's title
+        val turned = app.turn() as HomeActivity
+        assertTrue(app.currentTab(turned) is WaterFragment)
+        assertEquals(home.getString(R.string.home_tab_water), turned.findViewById<TextView>(R.id.toolbar_title).text.toString())
+
         broadcasts.sendBroadcast(Intent(NavigateToScreenReceiver::class.java.name).putExtra("START_SCREEN_EXTRA", "NO_SUCH_TAB"))
         app.settle()
-        assertTrue(app.currentTab(home) is DashboardFragment)
+        assertTrue(app.currentTab(turned) is DashboardFragment)
 
         // Settings is a screen of its own
-        app.openSettings(home)
+        app.openSettings(turned)
         app.nextStarted()
         assertTrue(app.started.toString(), app.started.any { it.component?.className == SettingsActivity::class.java.name })
     }
