@@ -80,6 +80,7 @@ class IndividualJacksLevellingViewModel @Inject constructor(
     }
 
     override fun onCleared() {
+        if (!holdDisposable.isDisposed) levellingUseCase.stop()
         holdDisposable.dispose()
         super.onCleared()
     }
