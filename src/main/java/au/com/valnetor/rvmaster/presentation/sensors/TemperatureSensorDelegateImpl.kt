@@ -19,6 +19,8 @@ import au.com.valnetor.rvmaster.presentation.sensors.models.TemperatureSensorIte
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
+import timber.log.Timber
+
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -47,7 +49,7 @@ class TemperatureSensorDelegateImpl @Inject constructor(
         override fun onActive() {
             sensorObserver = sensorObservable
                 .observeOnMainThread()
-                .subscribe { sensorSlots -> value = toItems(sensorSlots) }
+                .subscribe({ sensorSlots -> value = toItems(sensorSlots) }, { Timber.e(it) })
         }
 
         override fun onInactive() {
