@@ -134,11 +134,12 @@ class TireSensorDelegateImpl @Inject constructor(
     }
 
     /**
-     * Only the sensor subscription is stopped; refreshTireSensors can start it again.
+     * The sensor and error subscriptions are stopped; refreshTireSensors can start the sensor one again.
      */
     override fun onCleared() {
         sensorObserver?.dispose()
         sensorObserver = null
+        errorObserver.dispose()
     }
 
     override fun refreshTireSensors() {
