@@ -48,10 +48,12 @@ class PropaneSensorSettingsViewModel @Inject constructor(
 
     fun onShowPropaneSensors() {
         userSettingsRepository.showPropaneSensors = true
+        propaneSensorsSettingsSelection.value = true
     }
 
     fun onHidePropaneSensors() {
         userSettingsRepository.showPropaneSensors = false
+        propaneSensorsSettingsSelection.value = false
     }
 
     /**
