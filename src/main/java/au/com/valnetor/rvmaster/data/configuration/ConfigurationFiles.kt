@@ -4,10 +4,10 @@ import java.util.Locale
 
 /**
  * Name of the raw resource that holds the configuration of a model: "<prefix>_0x<code>", the code
- * in lower case and without "00" pairs when it starts with "00" (as MapVehicleCodeToVendorUseCase
- * looks it up). For example ("tmc", "001A") gives "tmc_0x1a".
+ * in lower case and without its leading "00" pairs (as MapVehicleCodeToVendorUseCase looks it up).
+ * For example ("tmc", "001A") gives "tmc_0x1a".
  */
 fun makeConfigJsonFileName(vendorPrefix: String, modelCode: String): String {
-    val code = if (modelCode.startsWith("00")) modelCode.replace("00", "") else modelCode
+    val code = if (modelCode.startsWith("00")) modelCode.replaceFirst(Regex("^(00)+"), "") else modelCode
     return "${vendorPrefix}_0x${code.lowercase(Locale.US)}"
 }

@@ -13,12 +13,11 @@ class MapVehicleCodeToVendorUseCase @Inject constructor(private val rawFileLoade
     private val vendors = Vendor.vendors
 
     /**
-     * replace removes every "00" pair, not only the leading one: "001A" gives "1A", "00100" gives
-     * "1".
+     * Only the leading "00" pairs are removed: "001A" gives "1A", "00100" gives "100".
      */
     private fun getModelCodeString(modelCodeInHex: String): String =
             if (modelCodeInHex.startsWith("00")) {
-                modelCodeInHex.replace("00", "")
+                modelCodeInHex.replaceFirst(Regex("^(00)+"), "")
             } else {
                 modelCodeInHex
             }
