@@ -17,7 +17,7 @@ import au.com.valnetor.rvmaster.domain.input.generalpurpose.SwitchInputResponseV
 fun decodeVehicleResponsePayload(
     useExtendedConfigFormat: Boolean,
     payload: ByteArray,
-    convertLittleIndianToInt: (Byte, Byte) -> Int
+    convertLittleEndianToInt: (Byte, Byte) -> Int
 ): VehicleConfigurationResponse {
     // Shorter payloads are rejected before any byte is indexed.
     if (payload.size < 2) throw IllegalPayloadSizeException(payload.size)
@@ -26,7 +26,7 @@ fun decodeVehicleResponsePayload(
     // order. The legacy layout uses byte 0 alone, masked so that 0xC8 reads as 200 rather than
     // -56.
     val rigVoltage = if (useExtendedConfigFormat) {
-        convertLittleIndianToInt(payload[1], payload[2])
+        convertLittleEndianToInt(payload[1], payload[2])
     } else {
         // For non-extended format, the value is the first byte, unsigned
         payload.first().toInt() and 0xFF

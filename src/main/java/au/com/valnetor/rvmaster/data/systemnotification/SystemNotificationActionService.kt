@@ -43,10 +43,10 @@ class SystemNotificationActionService : DaggerIntentService("SystemNotificationA
     private fun onTpmsNotificationAction() {
         val appLifecycleState = sharedPreferences.getAppLifecycleStateString()
         // the local broadcast is only sent while the home screen is visible
-        val isHomeScreeFullyVisible = sharedPreferences.getBoolean("IS_ON_HOME_SCREEN_KEY", false)
+        val isHomeScreenFullyVisible = sharedPreferences.getBoolean("IS_ON_HOME_SCREEN_KEY", false)
         // If the app is in the foreground on the home screen, it switches to the sensors screen in
         // place through a local broadcast instead of restarting activities.
-        if (appLifecycleState == AppLifecycleState.APP_IN_FOREGROUND.name && isHomeScreeFullyVisible) {
+        if (appLifecycleState == AppLifecycleState.APP_IN_FOREGROUND.name && isHomeScreenFullyVisible) {
             val homeScreenIntent = Intent(NavigateToScreenReceiver::class.java.name).apply {
                 action = NavigateToScreenReceiver::class.java.name
                 putExtra("START_SCREEN_EXTRA", Screen.SENSORS.name)

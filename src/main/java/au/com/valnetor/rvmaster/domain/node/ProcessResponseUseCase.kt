@@ -40,7 +40,7 @@ import javax.inject.Singleton
 @Singleton
 class ProcessResponseUseCase @Inject constructor(
     private val updateNodeStateUseCase: UpdateNodeStateUseCase,
-    private val updateAppStateUseCase: UpdateNodeConnectionStateUseCase,
+    private val updateNodeConnectionStateUseCase: UpdateNodeConnectionStateUseCase,
     private val updateExtendedConfigUseCase: UpdateExtendedConfigUseCase,
     private val enabledFeatures: EnabledFeatures,
 ) {
@@ -57,24 +57,24 @@ class ProcessResponseUseCase @Inject constructor(
                     updateNodeStateUseCase.updateDeviceInformation(response)
                     // In every branch that updates both, node state is written before the
                     // connection state is updated.
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                 }
 
                 is HardwareRevisionResponse -> {
                     updateNodeStateUseCase.updateDeviceInformation(response)
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                 }
 
                 is SoftwareRevisionResponse -> {
                     updateNodeStateUseCase.updateDeviceInformation(response)
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                 }
 
                 is OemSpecificSerialNumberResponse -> {
                     // The OEM serial number has its own node-state update but, like the device
                     // information, also updates the connection state.
                     updateNodeStateUseCase.updateOemSpecificSerialNumber(response)
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                 }
 
                 is ClimateResponse -> {
@@ -87,7 +87,7 @@ class ProcessResponseUseCase @Inject constructor(
 
                 is VehicleConfigurationResponse -> {
                     updateNodeStateUseCase.updateVehicleConfiguration(response)
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                     // Runs last, after node and connection state have taken the vehicle
                     // configuration. It passes only the extended-configuration flag from the
                     // response value.
@@ -115,7 +115,7 @@ class ProcessResponseUseCase @Inject constructor(
                 }
 
                 is DimmingResponse -> {
-                    updateNodeStateUseCase.updateDimmming(response.value)
+                    updateNodeStateUseCase.updateDimming(response.value)
                 }
 
                 is ExtendedPwmResponse -> {
@@ -142,7 +142,7 @@ class ProcessResponseUseCase @Inject constructor(
                     // System status is the only output or input style response that also updates
                     // the connection state.
                     updateNodeStateUseCase.updateSystemStatus(response.value)
-                    updateAppStateUseCase.update(response)
+                    updateNodeConnectionStateUseCase.update(response)
                 }
 
                 is BleExtenderResponse -> {

@@ -18,7 +18,7 @@ public final class ProcessResponseUseCase_Factory implements Factory<ProcessResp
    * connection package. The type is spelled out in full here and below even though it is also
    * imported.
    */
-  private final Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateAppStateUseCaseProvider;
+  private final Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateNodeConnectionStateUseCaseProvider;
 
   private final Provider<UpdateExtendedConfigUseCase> updateExtendedConfigUseCaseProvider;
 
@@ -26,11 +26,11 @@ public final class ProcessResponseUseCase_Factory implements Factory<ProcessResp
 
   public ProcessResponseUseCase_Factory(
       Provider<UpdateNodeStateUseCase> updateNodeStateUseCaseProvider,
-      Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateAppStateUseCaseProvider,
+      Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateNodeConnectionStateUseCaseProvider,
       Provider<UpdateExtendedConfigUseCase> updateExtendedConfigUseCaseProvider,
       Provider<EnabledFeatures> enabledFeaturesProvider) {
     this.updateNodeStateUseCaseProvider = updateNodeStateUseCaseProvider;
-    this.updateAppStateUseCaseProvider = updateAppStateUseCaseProvider;
+    this.updateNodeConnectionStateUseCaseProvider = updateNodeConnectionStateUseCaseProvider;
     this.updateExtendedConfigUseCaseProvider = updateExtendedConfigUseCaseProvider;
     this.enabledFeaturesProvider = enabledFeaturesProvider;
   }
@@ -40,22 +40,22 @@ public final class ProcessResponseUseCase_Factory implements Factory<ProcessResp
     // Argument order must match the ProcessResponseUseCase constructor: node state update,
     // connection state update, extended config update, then enabled features. Java evaluates
     // arguments left to right, so the dependencies are obtained in that order too.
-    return newInstance(updateNodeStateUseCaseProvider.get(), updateAppStateUseCaseProvider.get(), updateExtendedConfigUseCaseProvider.get(), enabledFeaturesProvider.get());
+    return newInstance(updateNodeStateUseCaseProvider.get(), updateNodeConnectionStateUseCaseProvider.get(), updateExtendedConfigUseCaseProvider.get(), enabledFeaturesProvider.get());
   }
 
   public static ProcessResponseUseCase_Factory create(
       Provider<UpdateNodeStateUseCase> updateNodeStateUseCaseProvider,
-      Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateAppStateUseCaseProvider,
+      Provider<au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase> updateNodeConnectionStateUseCaseProvider,
       Provider<UpdateExtendedConfigUseCase> updateExtendedConfigUseCaseProvider,
       Provider<EnabledFeatures> enabledFeaturesProvider) {
-    return new ProcessResponseUseCase_Factory(updateNodeStateUseCaseProvider, updateAppStateUseCaseProvider, updateExtendedConfigUseCaseProvider, enabledFeaturesProvider);
+    return new ProcessResponseUseCase_Factory(updateNodeStateUseCaseProvider, updateNodeConnectionStateUseCaseProvider, updateExtendedConfigUseCaseProvider, enabledFeaturesProvider);
   }
 
   public static ProcessResponseUseCase newInstance(
       UpdateNodeStateUseCase updateNodeStateUseCase,
-      au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase updateAppStateUseCase,
+      au.com.valnetor.rvmaster.domain.connection.UpdateNodeConnectionStateUseCase updateNodeConnectionStateUseCase,
       UpdateExtendedConfigUseCase updateExtendedConfigUseCase,
       EnabledFeatures enabledFeatures) {
-    return new ProcessResponseUseCase(updateNodeStateUseCase, updateAppStateUseCase, updateExtendedConfigUseCase, enabledFeatures);
+    return new ProcessResponseUseCase(updateNodeStateUseCase, updateNodeConnectionStateUseCase, updateExtendedConfigUseCase, enabledFeatures);
   }
 }

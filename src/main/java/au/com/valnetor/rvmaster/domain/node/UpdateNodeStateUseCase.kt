@@ -236,7 +236,7 @@ class UpdateNodeStateUseCase @Inject constructor(
         }
     }
 
-    fun updateDimmming(value: DimmingResponseValue) = updateDimmingLevels(value.dimmingLevels)
+    fun updateDimming(value: DimmingResponseValue) = updateDimmingLevels(value.dimmingLevels)
 
     fun updateExtendedPwms(value: ExtendedPwmResponseValue) = updateDimmingLevels(value.pwmLevels)
 

@@ -28,7 +28,7 @@ class OwnDeviceTransportActionUseCase @Inject constructor(
     private val localTransport: LocalTransport,
     private val clientTransport: ClientTransport,
     private val updateNodeStateUseCase: UpdateNodeStateUseCase,
-    private val getTransportModeRepository: TransportModeRepository,
+    private val transportModeRepository: TransportModeRepository,
     transportModeObserver: Observable<Transport.Mode>,
     private val bluetoothConnectionStateObserver: BluetoothConnectionStateObserver
 ) : TransportActionable, LifecycleObserver {
@@ -56,7 +56,7 @@ class OwnDeviceTransportActionUseCase @Inject constructor(
         // The command is marked pending before routing, even when no branch below ends up sending
         // it.
         updateNodeStateUseCase.setPending(command)
-        val transportMode = getTransportModeRepository.getTransportMode()
+        val transportMode = transportModeRepository.getTransportMode()
         // Only the first matching branch runs. While verifying, local commands go to the local
         // transport alone, even in REMOTE mode.
         when {
@@ -87,7 +87,7 @@ class OwnDeviceTransportActionUseCase @Inject constructor(
             localTransport.sendRequest(request)
         }
 
-        val transportMode = getTransportModeRepository.getTransportMode()
+        val transportMode = transportModeRepository.getTransportMode()
         when {
             transportMode == Transport.Mode.LOCAL && !verifyingLocalConnection -> {
                 localTransport.sendRequest(request)

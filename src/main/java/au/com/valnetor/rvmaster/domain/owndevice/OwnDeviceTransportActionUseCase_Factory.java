@@ -25,7 +25,7 @@ public final class OwnDeviceTransportActionUseCase_Factory implements Factory<Ow
 
   private final Provider<UpdateNodeStateUseCase> updateNodeStateUseCaseProvider;
 
-  private final Provider<TransportModeRepository> getTransportModeRepositoryProvider;
+  private final Provider<TransportModeRepository> transportModeRepositoryProvider;
 
   private final Provider<Observable<Transport.Mode>> transportModeObserverProvider;
 
@@ -35,13 +35,13 @@ public final class OwnDeviceTransportActionUseCase_Factory implements Factory<Ow
       Provider<LocalTransport> localTransportProvider,
       Provider<ClientTransport> clientTransportProvider,
       Provider<UpdateNodeStateUseCase> updateNodeStateUseCaseProvider,
-      Provider<TransportModeRepository> getTransportModeRepositoryProvider,
+      Provider<TransportModeRepository> transportModeRepositoryProvider,
       Provider<Observable<Transport.Mode>> transportModeObserverProvider,
       Provider<BluetoothConnectionStateObserver> bluetoothConnectionStateObserverProvider) {
     this.localTransportProvider = localTransportProvider;
     this.clientTransportProvider = clientTransportProvider;
     this.updateNodeStateUseCaseProvider = updateNodeStateUseCaseProvider;
-    this.getTransportModeRepositoryProvider = getTransportModeRepositoryProvider;
+    this.transportModeRepositoryProvider = transportModeRepositoryProvider;
     this.transportModeObserverProvider = transportModeObserverProvider;
     this.bluetoothConnectionStateObserverProvider = bluetoothConnectionStateObserverProvider;
   }
@@ -51,17 +51,17 @@ public final class OwnDeviceTransportActionUseCase_Factory implements Factory<Ow
     // The six arguments follow the constructor order, and each has a distinct type, so misordering
     // fails to compile. Providers are called left to right. If an early provider throws, the later
     // ones never run and no use case is built.
-    return new OwnDeviceTransportActionUseCase(localTransportProvider.get(), clientTransportProvider.get(), updateNodeStateUseCaseProvider.get(), getTransportModeRepositoryProvider.get(), transportModeObserverProvider.get(), bluetoothConnectionStateObserverProvider.get());
+    return new OwnDeviceTransportActionUseCase(localTransportProvider.get(), clientTransportProvider.get(), updateNodeStateUseCaseProvider.get(), transportModeRepositoryProvider.get(), transportModeObserverProvider.get(), bluetoothConnectionStateObserverProvider.get());
   }
 
   public static OwnDeviceTransportActionUseCase_Factory create(
       Provider<LocalTransport> localTransportProvider,
       Provider<ClientTransport> clientTransportProvider,
       Provider<UpdateNodeStateUseCase> updateNodeStateUseCaseProvider,
-      Provider<TransportModeRepository> getTransportModeRepositoryProvider,
+      Provider<TransportModeRepository> transportModeRepositoryProvider,
       Provider<Observable<Transport.Mode>> transportModeObserverProvider,
       Provider<BluetoothConnectionStateObserver> bluetoothConnectionStateObserverProvider) {
-    return new OwnDeviceTransportActionUseCase_Factory(localTransportProvider, clientTransportProvider, updateNodeStateUseCaseProvider, getTransportModeRepositoryProvider, transportModeObserverProvider, bluetoothConnectionStateObserverProvider);
+    return new OwnDeviceTransportActionUseCase_Factory(localTransportProvider, clientTransportProvider, updateNodeStateUseCaseProvider, transportModeRepositoryProvider, transportModeObserverProvider, bluetoothConnectionStateObserverProvider);
   }
 
   /**
@@ -70,9 +70,9 @@ public final class OwnDeviceTransportActionUseCase_Factory implements Factory<Ow
    */
   public static OwnDeviceTransportActionUseCase newInstance(LocalTransport localTransport,
       ClientTransport clientTransport, UpdateNodeStateUseCase updateNodeStateUseCase,
-      TransportModeRepository getTransportModeRepository,
+      TransportModeRepository transportModeRepository,
       Observable<Transport.Mode> transportModeObserver,
       BluetoothConnectionStateObserver bluetoothConnectionStateObserver) {
-    return new OwnDeviceTransportActionUseCase(localTransport, clientTransport, updateNodeStateUseCase, getTransportModeRepository, transportModeObserver, bluetoothConnectionStateObserver);
+    return new OwnDeviceTransportActionUseCase(localTransport, clientTransport, updateNodeStateUseCase, transportModeRepository, transportModeObserver, bluetoothConnectionStateObserver);
   }
 }

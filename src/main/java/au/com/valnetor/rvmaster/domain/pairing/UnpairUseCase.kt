@@ -27,7 +27,7 @@ class UnpairUseCase @Inject constructor(@Named("IS_WALL_UNIT") private val isWal
                                         private val remoteUser: RemoteUser,
                                         private val userSelectionRepository: UserSelectionRepository,
                                         private val deviceConnectionsUseCase: DeviceConnectionsUseCase,
-                                        private val NodeStateRepository: NodeStateRepository,
+                                        private val nodeStateRepository: NodeStateRepository,
                                         private val updateNodeStateUseCase: UpdateNodeStateUseCase,
                                         private val upgradeFirmwareUseCase: UpgradeFirmwareUseCase,
                                         private val nodeConnectionStateUseCase: UpdateNodeConnectionStateUseCase,
@@ -79,7 +79,7 @@ class UnpairUseCase @Inject constructor(@Named("IS_WALL_UNIT") private val isWal
         // Every piece of node, selection, firmware and tire-sensor state is reset, so a later
         // pairing starts from empty.
         nodeConnectionStateUseCase.resetNodeConnectionState()
-        NodeStateRepository.removeNodeState()
+        nodeStateRepository.removeNodeState()
         userSelectionRepository.clearRepository()
         updateNodeStateUseCase.clearNodeState()
         upgradeFirmwareUseCase.clearQueuedUpgrade()

@@ -92,7 +92,7 @@ class UpgradeFirmwareUseCase @Inject constructor(
      */
     internal val uploaderScope = CoroutineScope(newFixedThreadPoolContext(4, "Firmware Updater"))
 
-    fun observerFirmwareUpgradeStep(): Observable<FirmwareUpgradeStep> {
+    fun observeFirmwareUpgradeStep(): Observable<FirmwareUpgradeStep> {
         return firmwareUpgradeStateBehaviourSubject
     }
 

@@ -29,7 +29,7 @@ class FirmwareUpgradeViewModel @Inject constructor(
         firmwareUpgradeStateViewItem
 
     init {
-        compositeDisposable.add(upgradeFirmwareUseCase.observerFirmwareUpgradeStep()
+        compositeDisposable.add(upgradeFirmwareUseCase.observeFirmwareUpgradeStep()
             .distinctUntilChanged()
             .filter { step -> step != null }
             .map { step -> FirmwareUpgradeStateViewItem(step) }
