@@ -51,7 +51,7 @@ class ClearGatewayVersionInformationUseCase @Inject constructor(
 
         // With no current vehicle nothing is written.
         if (vehicle != null)
-            appConfiguration.currentVehicle = (vehicle)
+            appConfiguration.currentVehicle = vehicle
     }
 
 }

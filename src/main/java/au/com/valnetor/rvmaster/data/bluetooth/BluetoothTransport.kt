@@ -271,7 +271,7 @@ class BluetoothTransport @Inject constructor(
     /** Decodes a payload; one that cannot be decoded is logged and dropped. */
     private fun decode(uuid: UUID, payload: ByteArray): Response? = try {
         if (uuid == uuidCharacteristicVehicleConfiguration) {
-            val extended = payload.isNotEmpty() && payload[0] == NEW_EXTENDED_CONFIGURATION_FLAG.toByte()
+            val extended = payload.isNotEmpty() && payload[0] == NEW_EXTENDED_CONFIGURATION_FLAG
             decodeVehicleResponsePayload(extended, payload) { low, high -> (low.toInt() and 0xFF) or ((high.toInt() and 0xFF) shl 8) }
         } else {
             decodeResponse(uuid, payload)

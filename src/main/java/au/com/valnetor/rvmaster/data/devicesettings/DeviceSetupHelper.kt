@@ -25,7 +25,7 @@ fun setupWallpaper(vendor: Vendor, wallpaperLoader: WallpaperLoader, context: Co
 
         // On API 19 the wallpaper is centred on a blank bitmap of the launcher's desired size, but
         // only when both dimensions are positive.
-        if (Build.VERSION.SDK_INT == 19) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             if (wallpaperManager.desiredMinimumWidth > 0 && wallpaperManager.desiredMinimumHeight > 0) {
                 val blankBitmap = createNewBitmap(
                     wallpaperManager.desiredMinimumWidth,

@@ -67,9 +67,7 @@ class NodeStateStore @Inject constructor(
         // saved model info. Any failure there, or a null parse result, goes through emptyNodeState
         // and deletes both files.
         var nodeState = try {
-            jsonString?.let {
-                NodeState.newInstance(jsonString) ?: emptyNodeState()
-            } ?: emptyNodeState()
+            NodeState.newInstance(jsonString) ?: emptyNodeState()
         } catch (e: ConfigurationException) {
             try {
                 newInstanceFromVehicleModelInfo(context)
@@ -113,11 +111,11 @@ class NodeStateStore @Inject constructor(
 
         return try {
             VehicleModelInfo.newInstance(jsonString)?.let { vehicleModelInfo ->
-                val vcr = getVehicleConfigurationResponseFromVehicleModel(vehicleModelInfo, isExtendedConfig.get())
+                val configurationResponse = getVehicleConfigurationResponseFromVehicleModel(vehicleModelInfo, isExtendedConfig.get())
                 // runBlocking makes the calling thread wait until the configuration response is
                 // deserialized and the node state is built.
                 runBlocking {
-                    extractVehicle(vcr, vehicleDeserializer)?.let { vehicle -> NodeState(vehicle) }
+                    extractVehicle(configurationResponse, vehicleDeserializer)?.let { vehicle -> NodeState(vehicle) }
                 }
             } ?: emptyNodeState()
 

@@ -48,7 +48,7 @@ class ConfigureRvmnUseCase @Inject constructor(
      */
     private val floorPlanWriteErrorHandler = CoroutineExceptionHandler { _, throwable ->
         Timber.e(throwable, "Config failed with exception")
-        updateErrorStateUseCase.update(ConfigureRvmnException((null), (null), R.string.error_writing_floor_plan, throwable))
+        updateErrorStateUseCase.update(ConfigureRvmnException(null, null, R.string.error_writing_floor_plan, throwable))
     }
 
     /**
@@ -92,9 +92,9 @@ class ConfigureRvmnUseCase @Inject constructor(
         // nothing is sent.
         when (supportsExternalFlash) {
             null -> {
-                updateErrorStateUseCase.update((RvMasterException(
+                updateErrorStateUseCase.update(RvMasterException(
                         "Critical information (if the vehicle supports writing to external " +
-                                "storage) is missing!")))
+                                "storage) is missing!"))
             }
             true -> {
                 Timber.d("Configuring with floor plans")

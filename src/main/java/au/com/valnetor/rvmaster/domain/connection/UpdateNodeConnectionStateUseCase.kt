@@ -5,7 +5,6 @@ import au.com.valnetor.rvmaster.domain.Response
 import au.com.valnetor.rvmaster.domain.VehicleConfigurationResponse
 import au.com.valnetor.rvmaster.domain.appstate.AppStateStore
 import au.com.valnetor.rvmaster.domain.bluetooth.connection.BluetoothConnectionState
-import au.com.valnetor.rvmaster.domain.configuration.VehicleConfigurationResponseValue
 import au.com.valnetor.rvmaster.domain.deviceinformation.HardwareRevisionResponse
 import au.com.valnetor.rvmaster.domain.deviceinformation.SerialNumberResponse
 import au.com.valnetor.rvmaster.domain.deviceinformation.SoftwareRevisionResponse
@@ -85,9 +84,7 @@ class UpdateNodeConnectionStateUseCase @Inject constructor(
             )
             is VerificationInfoAggregated -> newState = newState.copy(aggregatedVerificationInfo = true)
             is VehicleConfigurationResponse -> {
-                // This assumes the value is always a VehicleConfigurationResponseValue. Any other
-                // type throws ClassCastException.
-                val vehicleConfigurationValues = action.value as VehicleConfigurationResponseValue
+                val vehicleConfigurationValues = action.value
                 newState = newState.copy(
                     configurationModel = vehicleConfigurationValues.modelCodeInHex,
                     configurationOptions = vehicleConfigurationValues.optionalFeatures,

@@ -12,9 +12,9 @@ class GetManualUrlUseCase @Inject constructor(
 ) {
     val url: String
         get() = when {
-            // A null from either check counts as false, so the generic manual is used unless one
-            // is definitely true.
-            bluetoothDeviceRepository.isMiniNode == true || appStateStore.getCurrentAppState().isPairedToMiniNode() == true -> BuildConfig.MININODE_MANUAL
+            // A null from the saved device counts as false, so the generic manual is used unless
+            // one check is definitely true.
+            bluetoothDeviceRepository.isMiniNode == true || appStateStore.getCurrentAppState().isPairedToMiniNode() -> BuildConfig.MININODE_MANUAL
             else -> "https://manuals.example/uploads/product-manual.pdf"
         }
 }

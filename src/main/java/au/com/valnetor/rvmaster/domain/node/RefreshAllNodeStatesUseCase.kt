@@ -4,6 +4,7 @@ import au.com.valnetor.rvmaster.domain.BleExtender.RefreshBleExtenderUseCase
 import au.com.valnetor.rvmaster.domain.RefreshRvmObjectStateUseCase
 import au.com.valnetor.rvmaster.domain.autogen.RefreshAutoGenConfigurationUseCase
 import au.com.valnetor.rvmaster.domain.autogen.SendAutoGenConfigurationUseCase
+import au.com.valnetor.rvmaster.domain.climate.model.ClimateZone
 import au.com.valnetor.rvmaster.domain.deviceinformation.RefreshDeviceInformationUseCase
 import au.com.valnetor.rvmaster.domain.input.analog.RefreshAnalogInputStatesUseCase
 import au.com.valnetor.rvmaster.domain.input.generalpurpose.RefreshGeneralPurposeInputStatesUseCase
@@ -55,9 +56,8 @@ class RefreshAllNodeStatesUseCase @Inject constructor(
         // One request per known climate zone, using the zone's index as the instance. With no
         // zones, nothing is sent.
         nodeState.climateZones.forEach {
-            // Object id 5 is used for climate zones
             refreshRvmObjectStateUseCase.refreshRvmObjectState(
-                5,
+                ClimateZone.OBJECT_TYPE_ID,
                 it.index
             )
         }

@@ -197,7 +197,7 @@ class EnergyViewModel @Inject constructor(
                 .observeOnMainThread()
                 .subscribe { (optionalGenerator, smartStartStatus, _, transportMode, disableNonCloudControls, motorControlsDisabled, autoGenEnabledState) ->
                     optionalGenerator.value?.let {
-                        val showRemoteControl = if (!enabledFeatures.isGeneratorOverCloudEnabled.not()) {
+                        val showRemoteControl = if (enabledFeatures.isGeneratorOverCloudEnabled) {
                             false
                         } else {
                             disableNonCloudControls

@@ -54,7 +54,7 @@ data class ClimateZone(
                         hasCompressor = hasCompressor,
                         state = zone.state.copy(
                             value = state?.toDomain()
-                                ?: (zone.state.value as DomainZoneState),
+                                ?: zone.state.value,
                             faulty = trueIfNull(faulty)
                         )
                     )

@@ -105,7 +105,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
     fun queryFirmwareVersions() {
         // Nodes that can't be upgraded are reported acceptable at once, so nothing waits on a
         // comparison.
-        if (getDeviceCanPerformFirmwareUpgrade() == false) {
+        if (!getDeviceCanPerformFirmwareUpgrade()) {
             nodeVerificationActionSubject.onNext(NodeVerificationAction.FirmwareVersionOnNodeIsAcceptable)
             return
         }
@@ -118,7 +118,7 @@ class CompareFirmwareVersionsUseCase @Inject constructor(
                     true -> {
                         it.successData()?.version?.replace(VERSION_REGEX.toRegex(), "")
                     }
-                    false -> "-2147483648"
+                    false -> INVALID_VERSION_DEFAULT
                 } ?: INVALID_VERSION_DEFAULT
             }
             .doOnNext { Timber.d("Local firmware is version $it") }
