@@ -3,8 +3,8 @@ package au.com.valnetor.rvmaster.data.bluetooth
 import java.util.UUID
 
 /*
- * The node's GATT service and characteristic UUIDs, one set in one place. The first commit gives no
- * values; these are this build's own, sharing one base and differing in the first group.
+ * The node's GATT service and characteristic UUIDs, one set in one place. The values are this
+ * build's own, sharing one base and differing in the first group.
  */
 
 private fun nodeUuid(id: Int): UUID = UUID.fromString(String.format("%08x-6c1b-4f2e-8a95-c0b1d2e3f4a5", 0x3d7a0000 + id))
