@@ -74,7 +74,7 @@ class ProcessResponseTest {
     private val notifications = TireSensorNotificationUseCase(false, RecordingNotifier())
     private val features = FeatureToggleStore(context)
     private val errors = UpdateErrorStateUseCase()
-    private val noAppConfiguration = object : AppConfiguration {
+    private val configuredApp = object : AppConfiguration {
         override fun isAppConfigured() = true
         override fun updateVehicleConfiguration(newVehicle: Vehicle?) = true
         override fun getCurrentVehicle(): Vehicle? = nodeState.currentVehicle
@@ -85,7 +85,7 @@ class ProcessResponseTest {
         override fun setDeviceName(deviceName: String) = Unit
     }
     private val updateNodeState = UpdateNodeStateUseCase(
-        features, noAppConfiguration, nodeState, publisher, TransportModeStore(false),
+        features, configuredApp, nodeState, publisher, TransportModeStore(false),
         UpdateSensorsStateUseCase(notifications, errors, nodeState), UpdateOemNodeStateUseCase(nodeState),
         SaveDeviceDetailsUseCase(devices, SetMiniNodeInformationUseCase(GetDeviceDetailsUseCase(devices, null), noReceiver)),
         SupportedFeaturesUseCase(object : BleVersionDependentFeaturesLoader {
@@ -148,7 +148,7 @@ class ProcessResponseTest {
             copy(vehicleModelInfo = vehicleModelInfo!!.copy(legacyOptions = configuration.value.optionalFeatures))
         }
         // meanwhile the main thread sets the floor plan name in the app state, as it does while a node is verified
-        val mainThread = thread(isDaemon = true) { while (!Thread.interrupted()) appStateStore.updateFloorPlanName(ValidatedVersion.Unknown()) }
+        val floorPlanWriter = thread(isDaemon = true) { while (!Thread.interrupted()) appStateStore.updateFloorPlanName(ValidatedVersion.Unknown()) }
         try { repeat(100) {
             nodeConnection.resetNodeConnectionState()
             report(uuidCharacteristicSoftwareRevision, "2.1;1.13;1.4.2;1.0")
@@ -161,6 +161,6 @@ class ProcessResponseTest {
             })
             assertEquals("0011", gathered.configurationModel)
             assertEquals(listOf(0, 2), gathered.configurationOptions!!.filter { it.selected }.map { it.bitIndex })
-        } } finally { mainThread.interrupt() }
+        } } finally { floorPlanWriter.interrupt() }
     }
 }

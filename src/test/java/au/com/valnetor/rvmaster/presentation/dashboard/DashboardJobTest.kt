@@ -9,6 +9,7 @@ import au.com.valnetor.rvmaster.R
 import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.presentation.lights.LightsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +47,7 @@ class DashboardJobTest {
         app.waitUntil(what = "the interior lights on") {
             (0..2).all { node.outputs[it] } && shadowOf(lightsIcon.drawable).createdFromResId == R.drawable.ic_lights_big_on
         }
-        assertTrue(!node.outputs[3])
+        assertFalse(node.outputs[3])
         view.findViewById<TextView>(R.id.lights_off_button).performClick()
         app.waitUntil(what = "the interior lights off") {
             (0..2).none { node.outputs[it] } && shadowOf(lightsIcon.drawable).createdFromResId == R.drawable.ic_lights_big_off
