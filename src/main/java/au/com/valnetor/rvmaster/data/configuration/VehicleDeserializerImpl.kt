@@ -116,13 +116,13 @@ class VehicleDeserializerImpl @Inject constructor(
             val vehicleModelDto = extractVehicleModelInfo(modelCodeInHex, modelSeriesName, isExtendedConfiguration, optionalFeatures, isMiniNode)
 
             return vehicleConfigurationModified.toDomain(vehicleModelDto)
-        } catch (securityException: Exception) {
+        } catch (exception: Exception) {
             // A missing config file is reported as an InvalidNodeConfigurationException for this
             // model code; every other exception is rethrown unchanged.
-            when (securityException) {
+            when (exception) {
                 is FileNotFoundException -> throw InvalidNodeConfigurationException(modelCodeInHex)
             }
-            throw securityException
+            throw exception
         }
     }
 

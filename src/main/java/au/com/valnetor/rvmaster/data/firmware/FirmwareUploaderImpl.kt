@@ -36,25 +36,24 @@ NodeControllerImpl) : FirmwareUploader  {
 
         Timber.d("About to upgrade firmware")
 
-        val firmwareImageNotNull = firmwareImage
         // When the image has no hash, a single zero byte is compared against the device slots in
         // its place.
-        val firmwareHash = McuMgrImage(firmwareImageNotNull).hash ?: byteArrayOf(0)
-        val shouldSkipFirmwareTransfer: McuMgrImageStateResponse.ImageSlot?
+        val firmwareHash = McuMgrImage(firmwareImage).hash ?: byteArrayOf(0)
+        val matchingSlot: McuMgrImageStateResponse.ImageSlot?
 
         val imageManager = this.imageManager
             ?: throw BluetoothFirmwareUpgradeException(
                 "There was a problem starting the update. ImageManager was null. " +
                         "Are we not connected?"
             )
-        var shouldSkipFirmwareTransferImpl: McuMgrImageStateResponse.ImageSlot? = null
+        var foundSlot: McuMgrImageStateResponse.ImageSlot? = null
         try {
             // If listing the slots fails, the error is only logged and the full upload goes ahead
             // as though nothing matched.
             val imageState = imageManager.list()
             for (extantSlot in imageState.images) {
                 if (firmwareHash.contentEquals(extantSlot.hash)) {
-                    shouldSkipFirmwareTransferImpl = extantSlot
+                    foundSlot = extantSlot
                     break
                 }
             }
@@ -63,19 +62,19 @@ NodeControllerImpl) : FirmwareUploader  {
             // continue on
         }
 
-        shouldSkipFirmwareTransfer = shouldSkipFirmwareTransferImpl
+        matchingSlot = foundSlot
 
         // A slot with the same hash means the image is already on the device, so the upload is
         // skipped. Slot 1 goes on to test, a confirmed image in slot 0 finishes the flow, and an
         // unconfirmed one goes on to confirm.
-        if (shouldSkipFirmwareTransfer != null) {
+        if (matchingSlot != null) {
             Timber.d("We have extant firmware which matches the above hash")
-            if (shouldSkipFirmwareTransfer.slot == 1) {
+            if (matchingSlot.slot == 1) {
                 Timber.d("We're going to skip to test, since it is already in slot 1")
                 resultListener.onResult(FirmwareFileTransferState.FirmwareFileTransferCompleted)
-            } else if (shouldSkipFirmwareTransfer.slot == 0) {
+            } else if (matchingSlot.slot == 0) {
                 Timber.d("The firmware is already in slot 0")
-                if (shouldSkipFirmwareTransfer.confirmed) {
+                if (matchingSlot.confirmed) {
                     Timber.d("The firmware was confirmed, skipping ahead to the end of the flow")
                     resultListener.onResult(FirmwareFileTransferState.AlreadyConfirmed)
                 } else {
@@ -90,7 +89,7 @@ NodeControllerImpl) : FirmwareUploader  {
         try {
             Timber.v("RVM_DFU successfully set connection parameters to balanced; starting DFU update.")
 
-            startFirmwareUpgrade(imageManager, firmwareImageNotNull, resultListener)
+            startFirmwareUpgrade(imageManager, firmwareImage, resultListener)
         }
         catch (ex: Exception) {
             Timber.e(ex, "Experienced a serious problem when trying to upload the firmware")
