@@ -4,8 +4,7 @@ import java.util.Locale
 
 /**
  * Name of the raw resource that holds the configuration of a model: "<prefix>_0x<code>", the code
- * in lower case and without its leading "00" pairs (as MapVehicleCodeToVendorUseCase looks it up).
- * For example ("tmc", "001A") gives "tmc_0x1a".
+ * in lower case and without its leading "00" pairs. For example ("tmc", "001A") gives "tmc_0x1a".
  */
 fun makeConfigJsonFileName(vendorPrefix: String, modelCode: String): String {
     val code = if (modelCode.startsWith("00")) modelCode.replaceFirst(Regex("^(00)+"), "") else modelCode

@@ -1,10 +1,9 @@
 package au.com.valnetor.rvmaster.domain.configuration
 
+import au.com.valnetor.rvmaster.data.configuration.makeConfigJsonFileName
 import au.com.valnetor.rvmaster.domain.configuration.model.VehicleCodeValidity
 import au.com.valnetor.rvmaster.domain.file.FileLoader
 import au.com.valnetor.rvmaster.domain.user.UserSelectionRepository
-
-import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,8 +37,7 @@ class ConfigurationValidityUseCase @Inject constructor(
     }
 
     private fun vehicleFileExists(prefix: String, modelCode: String): Boolean {
-        val code = if (modelCode.startsWith("00")) modelCode.replaceFirst(Regex("^(00)+"), "") else modelCode
-        val fileName = "${prefix}_0x${code.lowercase(Locale.US)}"
+        val fileName = makeConfigJsonFileName(prefix, modelCode)
         return try {
             fileLoader.getFile(RAW_FOLDER, fileName).isNotEmpty()
         } catch (e: Exception) {

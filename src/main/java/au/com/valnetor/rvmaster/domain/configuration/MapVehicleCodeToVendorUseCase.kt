@@ -1,8 +1,7 @@
 package au.com.valnetor.rvmaster.domain.configuration
 
+import au.com.valnetor.rvmaster.data.configuration.makeConfigJsonFileName
 import au.com.valnetor.rvmaster.domain.file.RawFileLoader
-
-import java.util.Locale
 
 import javax.inject.Inject
 
@@ -12,16 +11,6 @@ class MapVehicleCodeToVendorUseCase @Inject constructor(private val rawFileLoade
 
     private val vendors = Vendor.vendors
 
-    /**
-     * Only the leading "00" pairs are removed: "001A" gives "1A", "00100" gives "100".
-     */
-    private fun getModelCodeString(modelCodeInHex: String): String =
-            if (modelCodeInHex.startsWith("00")) {
-                modelCodeInHex.replaceFirst(Regex("^(00)+"), "")
-            } else {
-                modelCodeInHex
-            }
-
     fun mapVehicleCodeToVendor(vehicleCode: String): Vendor? {
 
         // Picks the first vendor, in Vendor.vendors order, that has a raw file named
@@ -29,8 +18,7 @@ class MapVehicleCodeToVendorUseCase @Inject constructor(private val rawFileLoade
         // match.
         return vendors.firstOrNull { vendor ->
             try {
-                val fileName = "${vendor.prefix}_0x${getModelCodeString(vehicleCode).toLowerCase(
-                        Locale.US)}"
+                val fileName = makeConfigJsonFileName(vendor.prefix, vehicleCode)
                 rawFileLoader.checkIfFileExists(fileName)
             } catch (e: Exception) {
                 Timber.w(e)
@@ -49,7 +37,7 @@ class MapVehicleCodeToVendorUseCase @Inject constructor(private val rawFileLoade
     fun vehicleModelIsInVendor(info: VehicleModelInfo, vendor: Vendor?): Boolean {
         return vendor?.let {
             rawFileLoader.checkIfFileExists(
-                    "${vendor.prefix}_0x${getModelCodeString(info.model.modelCodeInHex).toLowerCase(Locale.US)}")
+                    makeConfigJsonFileName(vendor.prefix, info.model.modelCodeInHex))
         } ?: false
     }
 }
