@@ -39,21 +39,20 @@ NodeControllerImpl) : FirmwareUploader  {
         // When the image has no hash, a single zero byte is compared against the device slots in
         // its place.
         val firmwareHash = McuMgrImage(firmwareImage).hash ?: byteArrayOf(0)
-        val matchingSlot: McuMgrImageStateResponse.ImageSlot?
 
         val imageManager = this.imageManager
             ?: throw BluetoothFirmwareUpgradeException(
                 "There was a problem starting the update. ImageManager was null. " +
                         "Are we not connected?"
             )
-        var foundSlot: McuMgrImageStateResponse.ImageSlot? = null
+        var matchingSlot: McuMgrImageStateResponse.ImageSlot? = null
         try {
             // If listing the slots fails, the error is only logged and the full upload goes ahead
             // as though nothing matched.
             val imageState = imageManager.list()
             for (extantSlot in imageState.images) {
                 if (firmwareHash.contentEquals(extantSlot.hash)) {
-                    foundSlot = extantSlot
+                    matchingSlot = extantSlot
                     break
                 }
             }
@@ -61,8 +60,6 @@ NodeControllerImpl) : FirmwareUploader  {
             Timber.w(ex)
             // continue on
         }
-
-        matchingSlot = foundSlot
 
         // A slot with the same hash means the image is already on the device, so the upload is
         // skipped. Slot 1 goes on to test, a confirmed image in slot 0 finishes the flow, and an
