@@ -10,6 +10,7 @@ import au.com.valnetor.rvmaster.StartedApp
 import au.com.valnetor.rvmaster.presentation.home.Screen
 import au.com.valnetor.rvmaster.domain.climate.model.ClimateZoneState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +27,8 @@ class ClimateJobTest {
     fun `each zone switches, steps its set point and takes a mode and a fan speed from the sheet`() {
         val node = app.node
         node.vehicleConfiguration = byteArrayOf(0x12, 0x0D, 0x00) // Coastline 21 with the bedroom zone (option 2)
-        node.climateZones += StandInNode.ClimateZone()
+        fun fahrenheit(degrees: Int) = ((degrees - 32) * 5f / 9f * 256).roundToInt()
+        node.climateZones += StandInNode.ClimateZone(desired = fahrenheit(90)) // the bedroom at the highest set point
         val home = app.home()
         app.openTab(home, Screen.CLIMATE)
         val fragment = app.currentTab(home)!!
@@ -48,15 +50,17 @@ class ClimateJobTest {
         app.waitUntil(what = "the bedroom on") { node.climateZones[1].on == 1 && bedroomToggle.isChecked }
         assertEquals(0, node.climateZones[0].on)
 
-        // Set points move a degree of the user's scale (Fahrenheit unless chosen) a tap: both zones
-        // are at 21 °C (70 °F); the lounge goes up, the bedroom down
-        fun fahrenheit(degrees: Int) = ((degrees - 32) * 5f / 9f * 256).roundToInt()
+        // Set points move a degree of the user's scale (Fahrenheit unless chosen) a tap: the lounge
+        // is at 21 °C (70 °F) and goes up; the bedroom, at the top of its range, only goes down
+        val bedroomSetPoint = card("Bedroom").findViewById<TextView>(R.id.incremental_component_central_text)
+        app.waitUntil(what = "the bedroom's set point") { bedroomSetPoint.text.contains("90") }
+        assertFalse(card("Bedroom").findViewById<View>(R.id.incremental_button_component_up_button).isEnabled)
         app.touch(card("Lounge").findViewById(R.id.incremental_button_component_up_button), down = true)
         app.touch(card("Lounge").findViewById(R.id.incremental_button_component_up_button), down = false)
         app.waitUntil(what = "the lounge set to 71 °F") { node.climateZones[0].desired == fahrenheit(71) }
         app.touch(card("Bedroom").findViewById(R.id.incremental_button_component_down_button), down = true)
         app.touch(card("Bedroom").findViewById(R.id.incremental_button_component_down_button), down = false)
-        app.waitUntil(what = "the bedroom set to 69 °F") { node.climateZones[1].desired == fahrenheit(69) }
+        app.waitUntil(what = "the bedroom set to 89 °F") { node.climateZones[1].desired == fahrenheit(89) }
 
         pick(card("Lounge"), R.id.climate_zone_mode_button, "Cool")
         app.waitUntil(what = "the lounge cooling") { node.climateZones[0].mode == ClimateZoneState.Mode.COOL.ordinal }

@@ -220,5 +220,7 @@ class IncrementalStepComponent(context: Context, attrs: AttributeSet) : LinearLa
         findViewById<ImageButton>(R.id.incremental_button_component_up_button).alpha = targetAlpha
         findViewById<ImageButton>(R.id.incremental_button_component_down_button).alpha =
             targetAlpha
+        // A button at its limit stays disabled and dimmed, as setComponentItem left it.
+        componentData?.let { setComponentItem(it) }
     }
 }
