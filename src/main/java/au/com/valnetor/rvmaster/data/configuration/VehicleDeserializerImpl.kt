@@ -36,21 +36,23 @@ class VehicleDeserializerImpl @Inject constructor(
         private val EXTENDED_PWM_RANGE = 22..27
     }
 
-    override var supportedSeries: Map<String, SupportedSeriesInformation>? = null
+    private var loadedSeries: Map<String, SupportedSeriesInformation>? = null
+
+    override var supportedSeries: Map<String, SupportedSeriesInformation>?
         get() {
-            if (field == null) {
+            if (loadedSeries == null) {
                 Timber.w(
                     "You should absolutely check to see if supportedSeries exists before getting the value and use preloadModelSeriesInformation() instead, " +
                             "since you somehow got a null and we need to populate in this thread!"
                 )
                 // The first read with no cached value blocks the calling thread until every vendor
-                // file is loaded, then caches the result in the backing field.
-                return runBlocking {
-                    field = readModelSeriesDataFromDisk()
-                    field
-                }
+                // file is loaded under the mutex, which caches the result.
+                return runBlocking { preloadModelSeriesInformation() }
             }
-            return field
+            return loadedSeries
+        }
+        set(value) {
+            loadedSeries = value
         }
 
     private val mutex = Mutex()
@@ -62,10 +64,10 @@ class VehicleDeserializerImpl @Inject constructor(
         // cached value reads from disk.
         return mutex.withLock {
             Timber.d("We're reading the series information from disk")
-            if (supportedSeries == null) {
-                supportedSeries = readModelSeriesDataFromDisk()
+            if (loadedSeries == null) {
+                loadedSeries = readModelSeriesDataFromDisk()
             }
-            supportedSeries!!
+            loadedSeries!!
         }
     }
 
@@ -182,7 +184,7 @@ class VehicleDeserializerImpl @Inject constructor(
 
     internal suspend fun getModelSeries(modelSeriesName: String, isMiniNode: Boolean): ModelSeries {
         // This uses the cached series map, or loads it under the mutex.
-        val series = supportedSeries ?: preloadModelSeriesInformation()
+        val series = loadedSeries ?: preloadModelSeriesInformation()
         val locale = Locale.getDefault()
         // The first matching series wins, in vendor map order. Only mini-node or full-node series
         // are searched, depending on the flag.
