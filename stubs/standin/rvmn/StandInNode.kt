@@ -116,6 +116,10 @@ class StandInNode(
         uuidCharacteristicSensors, uuidCharacteristicPwms, uuidCharacteristicGoPowerSolarStatus,
         uuidCharacteristicGoPowerSolarHistory, uuidCharacteristicWallSwitchBatteryInfo)
 
+    /** How many scans fail, as a scanner that reports an error does, before the node is seen again. */
+    @Volatile
+    var failingScans = 0
+
     /** Characteristics whose reads and writes the node leaves unanswered, as a node that hangs on them. */
     val unanswered: MutableSet<UUID> = java.util.concurrent.CopyOnWriteArraySet()
 

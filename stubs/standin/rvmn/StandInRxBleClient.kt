@@ -22,6 +22,7 @@ import com.polidea.rxandroidble2.Timeout
 import com.polidea.rxandroidble2.exceptions.BleDisconnectedException
 import com.polidea.rxandroidble2.exceptions.BleGattCallbackTimeoutException
 import com.polidea.rxandroidble2.exceptions.BleGattOperationType
+import com.polidea.rxandroidble2.exceptions.BleScanException
 import com.polidea.rxandroidble2.internal.Priority
 import com.polidea.rxandroidble2.scan.BackgroundScanner
 import com.polidea.rxandroidble2.scan.ScanCallbackType
@@ -50,10 +51,16 @@ class StandInRxBleClient @JvmOverloads constructor(
     override fun getBleDevice(macAddress: String): RxBleDevice =
         if (macAddress.equals(node.macAddress, ignoreCase = true)) device else AbsentDevice(macAddress, bluetoothDevice(macAddress))
 
-    override fun scanBleDevices(scanSettings: ScanSettings, vararg scanFilters: ScanFilter): Observable<ScanResult> =
-        Observable.interval(0, ADVERTISING_INTERVAL_SECONDS, TimeUnit.SECONDS).map {
-            ScanResult(device, RSSI, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, Advertisement(node.name))
+    override fun scanBleDevices(scanSettings: ScanSettings, vararg scanFilters: ScanFilter): Observable<ScanResult> = Observable.defer {
+        if (node.failingScans > 0) {
+            node.failingScans--
+            Observable.error(BleScanException(BleScanException.SCAN_FAILED_INTERNAL_ERROR))
+        } else {
+            Observable.interval(0, ADVERTISING_INTERVAL_SECONDS, TimeUnit.SECONDS).map {
+                ScanResult(device, RSSI, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, Advertisement(node.name))
+            }
         }
+    }
 
     override fun getBondedDevices(): Set<RxBleDevice> = unsupported()
     override fun scanBleDevices(vararg filterServiceUUIDs: UUID): Observable<RxBleScanResult> = unsupported()

@@ -13,6 +13,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.processors.PublishProcessor
 
+import java.util.concurrent.TimeUnit
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -53,6 +55,10 @@ class ScanAndConnectManager @Inject constructor(
         scanDisposable.dispose()
         Timber.d("RVM_BLUETOOTH_CONN Scanning (connection state ${bluetoothConnectionStateObserver.currentState})")
         scanDisposable = bluetoothScanner.scanForConnectableDevice()
+            .retryWhen { errors ->
+                errors.doOnNext { Timber.w(it, "RVM_BLUETOOTH_CONN Scan failed, scanning again") }
+                    .delay(RESCAN_DELAY_SECONDS, TimeUnit.SECONDS)
+            }
             .subscribe({ device ->
                 Timber.d("RVM_BLUETOOTH_CONN Found ${device.deviceName} (${device.deviceMacAddress})")
                 devicePublisher.onNext(device)
@@ -73,4 +79,8 @@ class ScanAndConnectManager @Inject constructor(
     }
 
     fun unpair() = bluetoothConnector.unpair()
+
+    private companion object {
+        const val RESCAN_DELAY_SECONDS = 5L
+    }
 }

@@ -34,6 +34,15 @@ class BluetoothPairJobTest {
     }
 
     @Test
+    fun `a scan that fails is started again, and the node it then finds is paired`() {
+        app.node.failingScans = 1
+        app.pairingScreen()
+        val home = app.waitFor(HomeActivity::class.java, timeoutMillis = 20_000)
+        app.waitUntil(what = "the toolbar to show the node connected") { app.showsConnected(home) }
+        assertEquals(0, app.node.failingScans)
+    }
+
+    @Test
     fun `choosing the mini wall unit shows the mini node's instructions and pairs a mini node`() {
         synchronized(app.node) { app.node.vehicleConfiguration = byteArrayOf(0x31, 0x00, 0x00) } // Compact 14, a mini node's
         val pairing = app.pairingScreen(R.id.rv_node_selection_mini_wall_unit)
