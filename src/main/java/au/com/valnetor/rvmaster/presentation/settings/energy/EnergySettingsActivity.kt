@@ -62,10 +62,6 @@ class EnergySettingsActivity : BaseActivity() {
             lowVoltageStart.isEnabled = enabled
             quietHours.isEnabled = enabled
             listOf(startVoltage, runTime, quietHoursStart, quietHoursEnd).forEach { it.enableComponent(enabled) }
-            viewModel.startVoltage().value?.let { startVoltage.setComponentItem(it) }
-            viewModel.runTime().value?.let { runTime.setComponentItem(it) }
-            viewModel.quietHoursStart().value?.let { quietHoursStart.setComponentItem(it) }
-            viewModel.quietHoursEnd().value?.let { quietHoursEnd.setComponentItem(it) }
         })
     }
 
