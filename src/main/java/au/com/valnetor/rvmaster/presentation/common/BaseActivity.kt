@@ -54,6 +54,9 @@ abstract class BaseActivity : DaggerAppCompatActivity(), DisplayActionHost {
 
     private var resetNodeDialog: AlertDialog? = null
 
+    /** The last message shown: SnackbarManager holds it only weakly while the one before it leaves. */
+    private var snackbar: Snackbar? = null
+
     @LayoutRes
     abstract fun provideLayoutResourceId(): Int
 
@@ -190,7 +193,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), DisplayActionHost {
     }
 
     private fun showSnackbar(messageRes: Int, duration: Int) {
-        Snackbar.make(viewContainer.forActivity(this), messageRes, duration).show()
+        snackbar = Snackbar.make(viewContainer.forActivity(this), messageRes, duration).also { it.show() }
     }
 
     private fun showResetNodeDialog(messageRes: Int) {
