@@ -130,7 +130,9 @@ class StandInNode(
     internal val restarts = PublishSubject.create<Unit>().toSerialized()
     @Volatile
     private var downUntil = 0L
-    val isDown: Boolean get() = System.currentTimeMillis() < downUntil
+    @Volatile
+    private var switchedOff = false
+    val isDown: Boolean get() = switchedOff || System.currentTimeMillis() < downUntil
 
     @Synchronized
     fun connected() {
@@ -217,6 +219,12 @@ class StandInNode(
     internal fun restart() {
         downUntil = System.currentTimeMillis() + RESTART_MILLIS
         authenticated = false
+        restarts.onNext(Unit)
+    }
+
+    /** Switches the node off for good: every link drops, and it neither advertises nor accepts one. */
+    fun switchOff() {
+        switchedOff = true
         restarts.onNext(Unit)
     }
 

@@ -38,8 +38,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The RxBleClient the app gets when it runs against the stand-in node: scanning finds [node] (it
- * advertises once a second under its name and the node's service UUID), and [getBleDevice] with its
- * MAC address connects to it. Only what the app calls is served.
+ * advertises once a second while it is up, under its name and the node's service UUID), and
+ * [getBleDevice] with its MAC address connects to it. Only what the app calls is served.
  */
 class StandInRxBleClient @JvmOverloads constructor(
     private val context: Context,
@@ -56,7 +56,7 @@ class StandInRxBleClient @JvmOverloads constructor(
             node.failingScans--
             Observable.error(BleScanException(BleScanException.SCAN_FAILED_INTERNAL_ERROR))
         } else {
-            Observable.interval(0, ADVERTISING_INTERVAL_SECONDS, TimeUnit.SECONDS).map {
+            Observable.interval(0, ADVERTISING_INTERVAL_SECONDS, TimeUnit.SECONDS).filter { !node.isDown }.map {
                 ScanResult(device, RSSI, System.nanoTime(), ScanCallbackType.CALLBACK_TYPE_ALL_MATCHES, Advertisement(node.name))
             }
         }

@@ -81,6 +81,9 @@ class StartedApp : TestRule {
             try {
                 base.evaluate()
             } finally {
+                // This app's threads outlive the test: with its node off, none of them reconnects and
+                // writes its node into the next test's Hawk
+                node.switchOff()
                 Hawk.destroy()
             }
         }
